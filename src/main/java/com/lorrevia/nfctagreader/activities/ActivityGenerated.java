@@ -1,0 +1,882 @@
+package com.lorrevia.nfctagreader.activities;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Point;
+import android.os.Bundle;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.bumptech.glide.Glide;
+import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.database.AppDatabase;
+
+import java.io.File;
+import java.io.FileNotFoundException;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.regex.Pattern;
+
+import unnamed.ActivityGeneratedBinding;
+import unnamed.AndroidSchedulers;
+import unnamed.AnalyticsHelper;
+import unnamed.AppUtils;
+import unnamed.BindingInflater;
+import unnamed.CalendarEvent;
+import unnamed.CompositeDisposable;
+import unnamed.ContactCard;
+import unnamed.ContactItem;
+import unnamed.HistoryItem;
+import unnamed.Logger;
+import unnamed.PhoneInfo;
+import unnamed.QrCodeGenerator;
+import unnamed.SaveBitmapTask;
+import unnamed.SaveErrorHandler;
+import unnamed.SaveSuccessHandler;
+import unnamed.Schedulers;
+import unnamed.SingleFromCallable;
+import unnamed.SmsItem;
+import unnamed.TextEscaper;
+import unnamed.UrlBuilder;
+import unnamed.WifiCredentials;
+import unnamed.BackNavigationListener;
+import unnamed.SaveClickListener;
+import unnamed.ShareClickListener;
+
+/**
+ * Shows a QR code and lets the user save or share it. The code is either rebuilt from a saved
+ * history row or generated from intent extras. A new code is also inserted into the history table
+ * and written as an image file in the cache directory, and that file is what the history path
+ * reads back.
+ */
+public class ActivityGenerated extends AppCompatActivity {
+    public static final int defaultType = 0;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+    /**
+     * Read from the "isFrom" extra on the history path only. When true, the save button is hidden.
+     */
+    public boolean fromHistory = false;
+
+    public HistoryItem item;
+
+    static {
+        // The compiled pattern is not kept
+        Pattern.compile("[0-9]{8}(T[0-9]{6}Z?)?");
+    }
+    /**
+     * Holds the bitmap that is later saved or shared. On the history path it is null when the
+     * cached file fails to decode.
+     */
+    public Bitmap qrBitmap;
+    public AppDatabase database;
+    /**
+     * Set while a save is running, so a second tap does not start another one.
+     */
+    public boolean saving = false;
+    public boolean ready = false;
+
+    public String text;
+
+    public int type;
+    public String smsContact;
+    public String smsMessage;
+    public String startDate;
+    public String endDate;
+    public String imageFileName;
+    public ActivityGeneratedBinding binding;
+    public ActivityGenerated activity;
+
+    /**
+     * Saves the bitmap off the main thread under the given file name. Does nothing while a save is
+     * in flight or when the bitmap is null or recycled, so callers need not check these first.
+     */
+    public final void saveBitmap(String fileName, Bitmap bitmap) {
+        if (saving || bitmap == null || bitmap.isRecycled()) {
+            return;
+        }
+
+        // Set before any work is queued, so a repeated click that arrives right after this one
+        // hits the guard above.
+        saving = true;
+
+        // This method never resets these two views. They stay disabled and visible until a result
+        // handler runs.
+        binding.saveButton.setEnabled(false);
+        binding.progressBar.setVisibility(View.VISIBLE);
+
+        SaveBitmapTask saveBitmapTask = new SaveBitmapTask(this, bitmap, fileName);
+
+        // The task runs on the IO scheduler and its result comes back on the main thread, since
+        // both handlers work on views. Adding it to disposables ties it to the clear in onDestroy.
+        disposables.add(new SingleFromCallable<>(saveBitmapTask)
+                .subscribeOn(Schedulers.IO)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SaveSuccessHandler(this), new SaveErrorHandler(this, 0)));
+    }
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // The binding must be set before anything below touches its views.
+        binding = (ActivityGeneratedBinding) BindingInflater.setContentView(this, R.layout.activity_generated);
+
+        activity = this;
+        // Launch tracking runs only when no history item is passed in, so reopening a saved code
+        // is not counted.
+        if(!getIntent().hasExtra("modal")) {
+            AnalyticsHelper.trackLaunch(this);
+        }
+
+        database = AppDatabase.getInstance(activity);
+
+        // One name per screen, built from the current time in milliseconds, e.g. "Image-1234.png".
+        // It goes into the history row and names the cache file. Two screens created in the same
+        // millisecond would share it.
+        imageFileName = "Image-" + System.currentTimeMillis() + ".png";
+        binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
+        // The "modal" extra selects the path. Present means redisplay a saved row; absent means
+        // build a new code from the other extras.
+        if (getIntent().hasExtra("modal")) {
+            item = getIntent().getParcelableExtra("modal");
+            fromHistory = getIntent().getBooleanExtra("isFrom", false);
+            Glide.with(activity)
+                    .load(AppUtils.getImageCacheDir(activity) + "/" + item.imageFileName)
+                    .into(binding.qrImage);
+            // This path must match the one used when the file is written further down. decodeFile
+            // returns null when the file is missing or cannot be decoded, which leaves qrBitmap
+            // null, and saveBitmap then does nothing.
+            Bitmap imageBitmap = BitmapFactory.decodeFile(AppUtils.getImageCacheDir(activity) + "/" + item.imageFileName);
+            qrBitmap = imageBitmap;
+            // Set directly so the view shows the same bitmap held in qrBitmap, independently of
+            // the Glide load above.
+            binding.qrImage.setImageBitmap(imageBitmap);
+
+            String textToDisplay = "";
+            // The type code passed to parseParcelable must equal the row's type, since it selects
+            // how item.content is read back. Types 3, 4, 6 and 10 come back as their own classes
+            // and all others as PhoneInfo. An unlisted type leaves the text empty.
+            switch (item.type) {
+                case 0:
+                    PhoneInfo phoneInfo = (PhoneInfo) AppUtils.parseParcelable(0, item.content);
+                    textToDisplay = phoneInfo.getValue();
+                    break;
+                case 1:
+                    PhoneInfo phoneInfo2 = (PhoneInfo) AppUtils.parseParcelable(1, item.content);
+                    textToDisplay = phoneInfo2.getValue();
+                    break;
+                case 2:
+                    PhoneInfo phoneInfo3 = (PhoneInfo) AppUtils.parseParcelable(2, item.content);
+                    textToDisplay = phoneInfo3.getValue();
+                    break;
+                case 3:
+                    SmsItem smsItem = (SmsItem) AppUtils.parseParcelable(3, item.content);
+                    textToDisplay = smsItem.getValue();
+                    break;
+                case 4:
+                    ContactItem contactItem = (ContactItem) AppUtils.parseParcelable(4, item.content);
+                    textToDisplay = contactItem.getValue();
+                    break;
+                case 5:
+                    PhoneInfo phoneInfo4 = (PhoneInfo) AppUtils.parseParcelable(5, item.content);
+                    textToDisplay = phoneInfo4.getValue();
+                    break;
+                case 6:
+                    WifiCredentials wifiCredentials = (WifiCredentials) AppUtils.parseParcelable(6, item.content);
+                    textToDisplay = wifiCredentials.getValue();
+                    break;
+                case 7:
+                    PhoneInfo phoneInfo5 = (PhoneInfo) AppUtils.parseParcelable(7, item.content);
+                    textToDisplay = phoneInfo5.getValue();
+                    break;
+                case 8:
+                    PhoneInfo phoneInfo6 = (PhoneInfo) AppUtils.parseParcelable(8, item.content);
+                    textToDisplay = phoneInfo6.getValue();
+                    break;
+                case 9:
+                    PhoneInfo phoneInfo7 = (PhoneInfo) AppUtils.parseParcelable(9, item.content);
+                    textToDisplay = phoneInfo7.getValue();
+                    break;
+
+                case 10:
+                    CalendarEvent calendarEvent = (CalendarEvent) AppUtils.parseParcelable(10, item.content);
+                    textToDisplay = calendarEvent.getValue();
+                    break;
+
+                case 11:
+                    PhoneInfo youtubeInfo = (PhoneInfo) AppUtils.parseParcelable(11, item.content);
+                    textToDisplay = youtubeInfo.getValue();
+                    break;
+
+                case 12:
+                    PhoneInfo twitterInfo = (PhoneInfo) AppUtils.parseParcelable(12, item.content);
+                    textToDisplay = twitterInfo.getValue();
+                    break;
+
+                case 13:
+                    PhoneInfo paypalInfo = (PhoneInfo) AppUtils.parseParcelable(13, item.content);
+                    textToDisplay = paypalInfo.getValue();
+                    break;
+
+                case 14:
+                    PhoneInfo facebookInfo = (PhoneInfo) AppUtils.parseParcelable(14, item.content);
+                    textToDisplay = facebookInfo.getValue();
+                    break;
+
+                case 15:
+                    PhoneInfo viberInfo = (PhoneInfo) AppUtils.parseParcelable(15, item.content);
+                    textToDisplay = viberInfo.getValue();
+                    break;
+
+                case 16:
+                    PhoneInfo tiktokInfo = (PhoneInfo) AppUtils.parseParcelable(16, item.content);
+                    textToDisplay = tiktokInfo.getValue();
+                    break;
+                case 21:
+                    PhoneInfo wechatInfo = (PhoneInfo) AppUtils.parseParcelable(21, item.content);
+                    textToDisplay = wechatInfo.getValue();
+                    break;
+                case 20:
+                    PhoneInfo linkedinInfo = (PhoneInfo) AppUtils.parseParcelable(20, item.content);
+                    textToDisplay = linkedinInfo.getValue();
+                    break;
+                case 17:
+                    PhoneInfo pinterestInfo = (PhoneInfo) AppUtils.parseParcelable(17, item.content);
+                    textToDisplay = pinterestInfo.getValue();
+                    break;
+
+                case 18:
+                    PhoneInfo lineInfo = (PhoneInfo) AppUtils.parseParcelable(18, item.content);
+                    textToDisplay = lineInfo.getValue();
+                    break;
+
+                case 19:
+                    PhoneInfo snapchatInfo = (PhoneInfo) AppUtils.parseParcelable(19, item.content);
+                    textToDisplay = snapchatInfo.getValue();
+                    break;
+
+                case 22:
+                    PhoneInfo skypeInfo = (PhoneInfo) AppUtils.parseParcelable(22, item.content);
+                    textToDisplay = skypeInfo.getValue();
+                    break;
+                default:
+                    break;
+            }
+            binding.contentText.setText(textToDisplay);
+
+        } else {
+            // New code. When no "type" extra is present, defaultType 0 is used.
+            text = getIntent().getStringExtra("text");
+            type = getIntent().getIntExtra("type", defaultType);
+            smsContact = getIntent().getStringExtra("smsContact");
+            smsMessage = getIntent().getStringExtra("smsMsg");
+
+            ArrayList<String> items = new ArrayList<>();
+            String encryption;
+            // Requires the intent to carry an extras bundle, since getExtras() returns null when
+            // there are none. Missing int and long keys read as 0. An absent "position" therefore
+            // picks the first security entry, and an absent "start" or "end" gives a time of 0.
+            Bundle bundle = getIntent().getExtras();
+            String contactName = bundle.getString("name");
+            String contactPhone = bundle.getString("phone");
+            String contactEmail = bundle.getString("email");
+            String contactCompany = bundle.getString("company");
+            String contactJobName = bundle.getString("jobname");
+            String contactAddress = bundle.getString("address");
+            String contactWebsite = bundle.getString("web");
+            String wifiSSID = bundle.getString("ssid");
+            String wifiPassword = bundle.getString("password");
+            int wifiSecurity = bundle.getInt("position");
+            String eventTitle = bundle.getString("title");
+            String eventLocation = bundle.getString("location");
+            long eventStartTime = bundle.getLong("start");
+            long eventEndTime = bundle.getLong("end");
+            String eventDescription = bundle.getString("desc");
+            Display display = ((WindowManager) getSystemService(Context.WINDOW_SERVICE)).getDefaultDisplay();
+            Point size = new Point();
+            display.getSize(size);
+
+
+            // Each branch builds the QR payload, fills the text view and inserts a history row
+            // naming imageFileName. The row is inserted before the image file is written further
+            // down, so if that write fails the row still names a file that is not there.
+            if(type == 0) {
+
+
+
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,0);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Text";
+                item.type = 0;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+             database.historyDao().insert(item);
+                binding.contentText.setText(text);
+                qrBitmap= QrCodeGenerator.generate(contents);
+
+            }
+            else if (type==1) {
+            // Only the QR payload gets the tel: scheme. The text shown and stored in the row is
+            // the bare value.
+            qrBitmap=QrCodeGenerator.generate(UrlBuilder.withPrefix("tel:", text));
+            binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,1);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Phone";
+                item.type = 1;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+            }
+
+            else if (type==2){
+                qrBitmap=QrCodeGenerator.generate(text);
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,2);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Website";
+                item.type = 2;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+
+
+            }else if (type==3){
+
+                // The payload is "SMSTO:<number>:<message>", e.g. "SMSTO:5551234:hello". A missing
+                // extra turns into the letters "null" through string concatenation. Only the
+                // number is kept in history, not the message.
+                qrBitmap=QrCodeGenerator.generate("SMSTO:"+smsContact+":"+smsMessage);
+
+                binding.contentText.setText(smsContact);
+
+                String contents = smsContact;
+
+                SmsItem info = new SmsItem(smsContact);
+                info.setNumber(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "SMS";
+                item.type = 3;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+            }
+
+            else if (type==7){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,7);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "What's app";
+                item.type = 7;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==13){ binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,13);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "PayPal";
+                item.type = 13;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==5){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,5);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Instagram";
+                item.type = 5;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==10){
+                String contents;
+
+                // startDate and endDate only decide whether the DTSTART and DTEND lines are
+                // written. The values on those lines come from formatUtcDate.
+                startDate = AppUtils.formatDate(eventStartTime, AppUtils.utcFormat);
+                endDate = AppUtils.formatDate(eventEndTime, AppUtils.utcFormat);
+
+                // The event title is shown here, not the "text" extra.
+                binding.contentText.setText(eventTitle);
+
+                // Lines for null fields are left out. With a title and both times, the payload is
+                // BEGIN:VEVENT followed by SUMMARY, DTSTART and DTEND lines, each ending in a
+                // newline, then END:VEVENT with no trailing newline.
+                contents = "BEGIN:VEVENT\n";
+
+                if (eventTitle != null) {
+                    contents += "SUMMARY:" + eventTitle + "\n";
+                }
+
+                if (startDate != null) {
+                    contents += "DTSTART:" + AppUtils.formatUtcDate(eventStartTime) + "\n";
+                }
+                if (endDate != null) {
+                    contents += "DTEND:" + AppUtils.formatUtcDate(eventEndTime) + "\n";
+                }
+
+                if (eventLocation != null) {
+                    contents += "LOCATION:" + eventLocation + "\n";
+                }
+
+                if (eventDescription != null) {
+                    contents += "DESCRIPTION:" + eventDescription + "\n";
+                }
+
+                contents += "END:VEVENT";
+
+                // The row keeps the structured event and the "text" extra as its raw value, not
+                // the payload encoded above.
+                CalendarEvent info = new CalendarEvent(eventStartTime, eventTitle, eventLocation , eventEndTime , eventDescription);
+                info.setRawValue(text);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Calender";
+                item.type = 10;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(contents);
+            }
+
+            else if (type==11){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,9);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Youtube";
+                item.type = 11;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type == 12) {
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,12);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Twitter";
+                item.type = 12;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+
+            else if (type==14){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,14);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Facebook";
+                item.type = 14;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==15){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,15);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Viber";
+                item.type = 15;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==16){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,16);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "TikTok";
+                item.type = 16;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==20){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,20);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "LinkedIn";
+                item.type = 20;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==22){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,22);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Skype";
+                item.type = 22;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==21){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,21);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "WeChat";
+                item.type = 21;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==17){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,17);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Pinterest";
+                item.type = 17;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==18){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,18);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Line";
+                item.type = 18;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+            else if (type==19){
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,19);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Snapchat";
+                item.type = 19;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+                qrBitmap = QrCodeGenerator.generate(text);
+
+            }
+
+            else if (type==6){
+                SimpleDateFormat dateFormat = AppUtils.dateFormatDmy;
+                // Index order matches the "position" extra
+                items.add("WPA/WPA2");
+                items.add("WEP");
+                items.add("None");
+                // get throws IndexOutOfBoundsException when "position" is outside 0 to 2.
+                encryption = (String) items.get(wifiSecurity);
+
+                // Builds e.g. "WIFI:S:Home;T:WPA/WPA2;P:secret;H:false;". The SSID and password
+                // pass through TextEscaper, but the security name does not. A null SSID or
+                // password drops that field.
+                StringBuilder sb = new StringBuilder("WIFI:");
+                if (wifiSSID != null) {
+                    sb.append("S:").append(TextEscaper.escape(wifiSSID)).append(";");
+                }
+                if (encryption != null) {
+                    sb.append("T:").append(encryption).append(";");
+                }
+                if (wifiPassword != null) {
+                    sb.append("P:").append(TextEscaper.escape(wifiPassword)).append(";");
+                }
+
+                // The hidden flag is written as false in every WiFi code.
+                sb.append("H:").append(false).append(";");
+                qrBitmap = QrCodeGenerator.generate(sb.toString());
+                binding.contentText.setText(wifiSSID);
+                String contents = wifiSSID;
+
+                // Only the SSID is stored in history. The password and security type are not.
+                WifiCredentials info = new WifiCredentials(wifiSSID);
+                info.setSsid(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "WiFi";
+                item.type = 6;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+              database.historyDao().insert(item);
+            }
+            else if (type==8){
+                // As with phone numbers, only the payload gets the mailto: scheme. The shown and
+                // stored value is the bare address.
+                qrBitmap = QrCodeGenerator.generate(UrlBuilder.withPrefix("mailto:", text));
+                binding.contentText.setText(text);
+                String contents = text;
+
+                PhoneInfo info = new PhoneInfo(text,8);
+                info.setValue(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "E-mail";
+                item.type = 8;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+                database.historyDao().insert(item);
+
+
+            }
+          else if (type==9){
+              binding.contentText.setText(text);
+              String contents = text;
+
+              PhoneInfo info = new PhoneInfo(text,9);
+              info.setValue(contents);
+              item = new HistoryItem();
+              item.id = AppUtils.generateUuid();
+              item.content = AppUtils.toJson(info);
+              item.typeName = "Spotify";
+              item.type = 9;
+              item.favorite = false;
+              item.timestamp = System.currentTimeMillis();
+              item.imageFileName = imageFileName;
+
+              database.historyDao().insert(item);
+              qrBitmap = QrCodeGenerator.generate(text);
+            }
+            else if (type==4) {
+
+
+                // The vCard built here is used only for the QR payload. The history row stores
+                // just the contact name.
+                ContactCard thisVCard = new ContactCard(5);
+
+                thisVCard.name = contactName;
+                thisVCard.email = contactEmail;
+                thisVCard.address = contactAddress;
+                thisVCard.jobTitle = contactJobName;
+                thisVCard.company = contactCompany;
+                thisVCard.phone = contactPhone;
+                thisVCard.website = contactWebsite;
+
+                qrBitmap = QrCodeGenerator.generate(thisVCard.toVCard());
+
+                binding.contentText.setText(contactName);
+
+                String contents = contactName;
+
+                ContactItem info = new ContactItem(contactName);
+                info.setName(contents);
+                item = new HistoryItem();
+                item.id = AppUtils.generateUuid();
+                item.content = AppUtils.toJson(info);
+                item.typeName = "Contact";
+                item.type = 4;
+                item.favorite = false;
+                item.timestamp = System.currentTimeMillis();
+                item.imageFileName = imageFileName;
+
+               database.historyDao().insert(item);
+
+            }
+
+
+            // Every type that reaches this point needs a branch above that assigned qrBitmap,
+            // because the file write below dereferences it.
+            binding.qrImage.setImageBitmap(qrBitmap);
+
+            Bitmap finalQrBitmap = qrBitmap;
+            ActivityGenerated finalActivity = activity;
+            String finalImageFileName = imageFileName;
+
+            // Same directory and name as item.imageFileName, which the history path decodes when
+            // the row is reopened.
+            File file = new File(AppUtils.getImageCacheDir(finalActivity), finalImageFileName);
+
+            try {
+                FileOutputStream out = new FileOutputStream(file);
+                // PNG is lossless, so the quality argument of 100 has no effect.
+                finalQrBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                out.close();
+            } catch (FileNotFoundException e) {
+                Logger.Companion logger = Logger.Companion;
+                logger.getTag("TAG");
+                logger.getError("File not found: " + e.getMessage());
+            } catch (IOException e) {
+                Logger.Companion logger = Logger.Companion;
+                logger.getTag("TAG");
+                logger.getError("Error accessing file: " + e.getMessage());
+            }
+        }
+
+
+        // Checked after both paths, but fromHistory can only be true on the history path. Reopened
+        // codes can still be shared, just not saved again.
+        if (fromHistory){
+            binding.saveButton.setVisibility(View.GONE);
+        }
+        binding.saveButton.setOnClickListener(new SaveClickListener(activity));
+        binding.shareButton.setOnClickListener(new ShareClickListener(activity, 0));
+
+    }
+
+    @Override
+    public final void onDestroy() {
+        // Clears the subscriptions gathered in saveBitmap before the activity is torn down.
+        disposables.clear();
+        super.onDestroy();
+    }
+
+}

@@ -1,0 +1,324 @@
+package com.lorrevia.nfctagreader.activities.QR;
+
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RadioButton;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorrevia.nfctagreader.R;
+
+import java.util.Collections;
+
+import unnamed.ActivityLocationBinding;
+import unnamed.AnalyticsHelper;
+import unnamed.BackPressedCallback;
+import unnamed.BindingInflater;
+import unnamed.FifthOptionListener;
+import unnamed.FirstOptionListener;
+import unnamed.FourthOptionListener;
+import unnamed.LocationData;
+import unnamed.LocationFocusChangeListener;
+import unnamed.LocationPermissionCallback;
+import unnamed.NavigationClickListener;
+import unnamed.PermissionCallback;
+import unnamed.SecondFocusChangeListener;
+import unnamed.SecondOptionListener;
+import unnamed.SixthOptionListener;
+import unnamed.StringBuilderUtils;
+import unnamed.TagWriter;
+import unnamed.TextJoiner;
+import unnamed.ThirdOptionListener;
+import unnamed.UriJoiner;
+import unnamed.UrlEncoder;
+
+/**
+ * Screen for entering a location in one of six forms, picked by selectedType 101–106. Done
+ * validates the active form, fills tagWriter or location, and returns to the caller.
+ */
+public class ActivityLocation extends AppCompatActivity implements View.OnClickListener {
+    public ActivityLocationBinding binding;
+    public static final int defaultValue = 0;
+    public TagWriter tagWriter;
+
+    /**
+     * Starts at 101, the plain latitude/longitude form. onClick only acts on 101–106; any other
+     * value makes Done do nothing.
+     */
+    public int selectedType = 101;
+    public ActivityLocation activity;
+    public LocationData location;
+    /**
+     * Decides whether finishWithResult reports RESULT_OK or RESULT_CANCELED. It is set true only
+     * just before a successful Done finishes the screen.
+     */
+    public boolean hasResult = false;
+
+    /**
+     * Unchecks every option and resets its text colour before checking the chosen one, so exactly
+     * one stays checked. The chosen button keeps the font1 colour here as well.
+     */
+    public final void selectOption(RadioButton selectedRadio) {
+        binding.firstOptionRadio.setChecked(false);
+        binding.secondOptionRadio.setChecked(false);
+        binding.thirdOptionRadio.setChecked(false);
+        binding.fourthOptionRadio.setChecked(false);
+        binding.fifthOptionRadio.setChecked(false);
+        binding.sixthOptionRadio.setChecked(false);
+
+        binding.firstOptionRadio.setTextColor(getResources().getColor(R.color.font1));
+        binding.secondOptionRadio.setTextColor(getResources().getColor(R.color.font1));
+        binding.thirdOptionRadio.setTextColor(getResources().getColor(R.color.font1));
+        binding.fourthOptionRadio.setTextColor(getResources().getColor(R.color.font1));
+        binding.fifthOptionRadio.setTextColor(getResources().getColor(R.color.font1));
+        binding.sixthOptionRadio.setTextColor(getResources().getColor(R.color.font1));
+
+        selectedRadio.setChecked(true);
+    }
+
+    /**
+     * Enabled from the start, so a back press always goes through finishWithResult and the caller
+     * gets a result code.
+     */
+    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+        @Override
+        public final void handleOnBackPressed() {
+            finishWithResult();
+        }
+    };
+
+    public final void finishWithResult() {
+        // Returns the launching intent itself, so any extras the caller sent, including an
+        // incoming "modal", come back on cancel too.
+        Intent resultIntent = getIntent();
+        if (hasResult == true) {
+            // Only type 101 assigns location. For 102–106 this extra holds whatever "modal"
+            // arrived with, or null.
+            resultIntent.putExtra("modal", location);
+            resultIntent.putExtra("isChange", hasResult);
+            setResult(RESULT_OK, resultIntent);
+        } else {
+            setResult(RESULT_CANCELED, resultIntent);
+        }
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = BindingInflater.inflate(this, R.layout.activity_location);
+
+        activity = this;
+        tagWriter = new TagWriter();
+
+        // Registered with this activity as lifecycle owner, so the callback is dropped when the
+        // activity is destroyed.
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
+
+        // Asks for fine location as soon as the screen opens; LocationPermissionCallback handles
+        // the answer.
+        AnalyticsHelper.requestPermission(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"), new LocationPermissionCallback(this));
+
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+
+        // Editing an existing entry: getFirst fills latitude and getSecond fills longitude,
+        // matching the argument order used when location is built on Done.
+        if (getIntent().hasExtra("modal")) {
+            location = getIntent().getParcelableExtra("modal");
+            binding.etLatitude.setText(location.getFirst());
+            binding.etLongitude.setText(location.getSecond());
+        }
+
+        binding.btnDone.setOnClickListener(this);
+        binding.cardLocation.setOnClickListener(this);
+
+        binding.firstOptionRadio.setOnClickListener(new FirstOptionListener(this));
+
+        binding.secondOptionRadio.setOnClickListener(new SecondOptionListener(this));
+
+        binding.thirdOptionRadio.setOnClickListener(new ThirdOptionListener(this, 1));
+
+        binding.fourthOptionRadio.setOnClickListener(new FourthOptionListener(this, 0));
+
+        binding.fifthOptionRadio.setOnClickListener(new FifthOptionListener(this, 0));
+
+        binding.sixthOptionRadio.setOnClickListener(new SixthOptionListener(this, 0));
+
+        binding.etLatitude.setOnFocusChangeListener(new LocationFocusChangeListener(this));
+
+        binding.etLongitude.setOnFocusChangeListener(new SecondFocusChangeListener(this));
+
+    }
+
+    @Override
+    public void onClick(@SuppressWarnings("NullableProblems") View v) {
+        int viewId = v.getId();
+        // Tapping the location card asks for the permission again; PermissionCallback handles the
+        // answer.
+        if (viewId == R.id.CardLocation) {
+            AnalyticsHelper.requestPermission(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"),
+                    new PermissionCallback(this));
+            return;
+        }
+        if (viewId == R.id.BtnDone) {
+            // Each branch checks its fields in order and flags only the first empty one.
+            // TextUtils.isEmpty looks at length only, so a field holding just spaces passes.
+            if (selectedType == 101) {
+                String latitude = binding.etLatitude.getText().toString();
+                String longitude = binding.etLongitude.getText().toString();
+                if (TextUtils.isEmpty(latitude)) {
+                    binding.etLatitude.setError(getResources().getString(R.string.empty_field));
+                    return;
+                } else if (TextUtils.isEmpty(longitude)) {
+                    binding.etLongitude.setError(getResources().getString(R.string.empty_field));
+                } else {
+                    // Coordinates are kept as the raw strings typed; nothing parses or
+                    // range-checks them.
+                    location = new LocationData(latitude, longitude);
+
+                    hasResult = true;
+                    finishWithResult();
+                }
+            } else if (selectedType == 102) {
+                String title = binding.etCustomTitle.getText().toString();
+                String latitude = binding.etCustomLatitude.getText().toString();
+                String longitude = binding.etCustomLongitude.getText().toString();
+                if (TextUtils.isEmpty(title)) {
+                    binding.etCustomTitle.setError(getResources().getString(R.string.empty_field));
+                    return;
+                } else if (TextUtils.isEmpty(latitude)) {
+                    binding.etCustomLatitude.setError(getResources().getString(R.string.empty_field));
+                    return;
+                } else if (TextUtils.isEmpty(longitude)) {
+                    binding.etCustomLongitude.setError(getResources().getString(R.string.empty_field));
+                    return;
+                } else {
+
+                    StringBuilder stringBuilder = new StringBuilder();
+                    // Display and raw text are three lines, e.g. title "Home", 12.5, 77.1 gives
+                    // "Home\n12.5\n77.1".
+                    stringBuilder.append(title).append("\n").append(latitude).append("\n").append(longitude);
+                    // Build a geo URI with the title as label
+
+                    String geoUri = TextJoiner.join(StringBuilderUtils.concat("geo:0,0?q=", latitude, ",", longitude, "("), title, ")");
+                    tagWriter.setLabel("Custom Location : ");
+                    tagWriter.setUri(geoUri);
+                    tagWriter.setDisplayText(stringBuilder.toString());
+                    tagWriter.setFormat("U");
+                    tagWriter.setRawValue(stringBuilder.toString());
+
+                    hasResult = true;
+                    finishWithResult();
+                }
+            } else if (selectedType == 103) {
+                String address = binding.etAddress.getText().toString();
+                if (TextUtils.isEmpty(address)) {
+                    binding.etAddress.setError(getResources().getString(R.string.empty_field));
+                } else {
+                    // On Android 13 (API 33, TIRAMISU) and later the address is encoded into a geo
+                    // query. Below that the URI is an empty string, while display and raw text
+                    // still hold the address.
+                    String uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
+                            "geo:0,0?q=" + UrlEncoder.encode(address) :
+                            "";
+
+                    tagWriter.setLabel("Address: ");
+                    tagWriter.setUri(uri);
+                    tagWriter.setDisplayText(address);
+                    tagWriter.setFormat("U");
+                    tagWriter.setRawValue(address);
+
+                    hasResult = true;
+                    finishWithResult();
+                }
+            } else if (selectedType == 104) {
+                String destination = binding.etDestination.getText().toString();
+                if (TextUtils.isEmpty(destination)) {
+                    binding.etDestination.setError(getResources().getString(R.string.empty_field));
+                } else {
+                    // Same API 33 split as the address form: the encoded destination goes after
+                    // "google.navigation:q=", and earlier versions get an empty URI.
+                    String uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
+                            "google.navigation:q=" + UrlEncoder.encode(destination) :
+                            "";
+
+                    tagWriter.setLabel("Destination Address: ");
+                    tagWriter.setUri(uri);
+                    tagWriter.setDisplayText(destination);
+                    tagWriter.setFormat("U");
+                    tagWriter.setRawValue(destination);
+
+                    hasResult = true;
+                    finishWithResult();
+                }
+
+            } else if (selectedType == 105) {
+                String placeName = binding.etPlaceName.getText().toString();
+                String latitude = binding.etSearchLatitude.getText().toString();
+                String longitude = binding.etSearchLongitude.getText().toString();
+
+                if (TextUtils.isEmpty(placeName)) {
+                    binding.etPlaceName.setError(getResources().getString(R.string.empty_field));
+                } else if (TextUtils.isEmpty(latitude)) {
+                    binding.etSearchLatitude.setError(getResources().getString(R.string.empty_field));
+                } else if (TextUtils.isEmpty(longitude)) {
+                    binding.etSearchLongitude.setError(getResources().getString(R.string.empty_field));
+                } else {
+                    StringBuilder Data = new StringBuilder();
+                    StringBuilder searchUri = new StringBuilder("geo:");
+                    // Place name, latitude and longitude on separate lines, as in the
+                    // custom-location form.
+                    Data.append(placeName).append("\n").append(latitude).append("\n").append(longitude);
+                    searchUri.append(latitude).append(",").append(longitude);
+
+                    // The encoded place name is only added from API 33 on. E.g. 12.5 and 77.1 give
+                    // "geo:12.5,77.1" on older versions and "geo:12.5,77.1?q=" plus the encoded
+                    // name on newer ones.
+                    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        searchUri.append("?q=").append(UrlEncoder.encode(placeName));
+                    }
+
+                    tagWriter.setLabel("Proximity Search : ");
+                    tagWriter.setUri(searchUri.toString());
+                    tagWriter.setDisplayText(Data.toString());
+                    tagWriter.setFormat("U");
+                    tagWriter.setRawValue(Data.toString());
+
+                    hasResult = true;
+                    finishWithResult();
+                }
+
+            } else if (selectedType == 106) {
+
+                String latitude = binding.etStreetLatitude.getText().toString();
+                String longitude = binding.etStreetLongitude.getText().toString();
+
+                if (TextUtils.isEmpty(latitude)) {
+                    binding.etStreetLatitude.setError(getString(R.string.empty_field));
+                } else if (TextUtils.isEmpty(longitude)) {
+                    binding.etStreetLongitude.setError(getString(R.string.empty_field));
+                } else {
+                    StringBuilder Data = new StringBuilder();
+                    // Street view carries no title, so display and raw text are just
+                    // "latitude\nlongitude".
+                    Data.append(latitude).append("\n").append(longitude);
+                    String streetViewUri = UriJoiner.join("google.streetview:cbll=", latitude, ",", longitude);
+
+                    tagWriter.setLabel("Street view : ");
+                    tagWriter.setUri(streetViewUri);
+                    tagWriter.setDisplayText(Data.toString());
+                    tagWriter.setFormat("U");
+                    tagWriter.setRawValue(Data.toString());
+
+                    hasResult = true;
+                    finishWithResult();
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,468 @@
+package com.lorrevia.nfctagreader.activities.QR;
+
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.text.util.Linkify;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorrevia.nfctagreader.R;
+
+import unnamed.AppUtils;
+import unnamed.BindingBase;
+import unnamed.BindingInflater;
+import unnamed.CalendarEvent;
+import unnamed.ChatCopyListener;
+import unnamed.ChatOpenListener;
+import unnamed.ChatShareListener;
+import unnamed.ContactDetailListener;
+import unnamed.ContactEmailListener;
+import unnamed.ContactInfo;
+import unnamed.ContactSaveListener;
+import unnamed.ContactShareListener;
+import unnamed.ContactSmsListener;
+import unnamed.CopyClickListener;
+import unnamed.CopyContactListener;
+import unnamed.CopyTextClickListener;
+import unnamed.DefaultShareListener;
+import unnamed.DefaultShareTextListener;
+import unnamed.DialClickListener;
+import unnamed.EmailCopyListener;
+import unnamed.EmailOpenListener;
+import unnamed.EmailSaveListener;
+import unnamed.EmailShareListener;
+import unnamed.EventCopyListener;
+import unnamed.EventSaveListener;
+import unnamed.EventShareListener;
+import unnamed.EventTextShareListener;
+import unnamed.HistoryItem;
+import unnamed.InstagramOpenListener;
+import unnamed.LinkedInOpenListener;
+import unnamed.MessageInfo;
+import unnamed.MessageSendListener;
+import unnamed.MessageShareListener;
+import unnamed.OpenLinkListener;
+import unnamed.OpenUrlClickListener;
+import unnamed.PayPalClickListener;
+import unnamed.PhoneContactListener;
+import unnamed.PhoneInfo;
+import unnamed.PhoneSaveListener;
+import unnamed.PinterestOpenListener;
+import unnamed.QrShareTextClickListener;
+import unnamed.ShareClickListener;
+import unnamed.ShareContactListener;
+import unnamed.ShareOpenListener;
+import unnamed.SimpleCopyListener;
+import unnamed.SkypeOpenListener;
+import unnamed.SmsShareListener;
+import unnamed.ToolbarBackListener;
+import unnamed.TextOpenListener;
+import unnamed.TwitterShareClickListener;
+import unnamed.ViberOpenListener;
+import unnamed.WechatOpenListener;
+import unnamed.WhatsappOpenListener;
+import unnamed.WifiConnectClickListener;
+import unnamed.WifiCopyListener;
+import unnamed.WifiCredentials;
+import unnamed.WifiShareListener;
+import unnamed.AnalyticsHelper;
+import unnamed.DefaultActionListener;
+
+/**
+ * Shows one HistoryItem, passed in the "modal" extra, in the section for its type, and wires that
+ * section's copy, share, save and open buttons.
+ */
+public class ActivityQRShare extends AppCompatActivity {
+    public BindingBase binding;
+    public ClipboardManager clipboardManager;
+    public HistoryItem modalData;
+    public static final int TYPE_DEFAULT = 0;
+
+    /**
+     * Hides every type-specific section, then shows the one passed in. Only one section is meant
+     * to be visible per item, so a layout for a new type must be added to this hide list. Showing
+     * runs last, so passing a layout that is also in the list still leaves it visible.
+     */
+    public final void showOnlyLayout(LinearLayout linearLayout){
+        binding.j0.setVisibility(View.GONE);
+        binding.e0.setVisibility(View.GONE);
+        binding.b0.setVisibility(View.GONE);
+        binding.c0.setVisibility(View.GONE);
+        binding.X.setVisibility(View.GONE);
+        binding.t0.setVisibility(View.GONE);
+        binding.g0.setVisibility(View.GONE);
+        binding.v0.setVisibility(View.GONE);
+        binding.w0.setVisibility(View.GONE);
+        binding.i0.setVisibility(View.GONE);
+        binding.V.setVisibility(View.GONE);
+        binding.y0.setVisibility(View.GONE);
+        binding.m0.setVisibility(View.GONE);
+        binding.d0.setVisibility(View.GONE);
+        binding.a0.setVisibility(View.GONE);
+        binding.l0.setVisibility(View.GONE);
+        linearLayout.setVisibility(View.VISIBLE);
+    }
+
+    public final void setShareButtons(final String text) {
+        binding.S0.setOnClickListener(new CopyClickListener(this, text));
+        binding.U0.setOnClickListener(new ShareClickListener(this, text));
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (BindingBase) BindingInflater.inflate(this, R.layout.activity_share_qr);
+        clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
+        binding.L0.setNavigationOnClickListener(new ToolbarBackListener(this, 1));
+        // Without the "modal" extra no section is filled in. Only the toolbar back action is
+        // wired.
+        if (getIntent().hasExtra("modal")) {
+            HistoryItem modalData =  getIntent().getParcelableExtra("modal");
+            this.modalData = modalData;
+            // The branch is chosen by modalData.type. Each branch shows one section and parses the
+            // payload with a type code. Any type not listed here falls through to the plain-text
+            // branch at the end.
+            if(modalData.type == 4) {
+                showOnlyLayout(binding.X);
+                final ContactInfo contact = (ContactInfo) AppUtils.parseParcelable(4,modalData.payload);
+                binding.Y.setVisibility(View.VISIBLE);
+                // Only non-null fields are added to the copy and share text, in the order name,
+                // address, e-mail, company, phone, job and URL. A contact with every field null
+                // gives an empty string.
+                final StringBuilder text = new StringBuilder();
+                if (contact.getName() != null) {
+                    binding.H.setText(contact.getName());
+                    text.append( "Name : " + contact.getName());
+                } else {
+                    binding.r0.setVisibility(View.GONE);
+                }
+                if (contact.getAddress() != null) {
+                    binding.v.setText(contact.getAddress());
+                    text.append( "Address : " +contact.getAddress());
+                } else {
+                    binding.n0.setVisibility(View.GONE);
+                    // INVISIBLE keeps the button's space in the layout, unlike GONE, so the row
+                    // keeps its width when there is no address.
+                    binding.J0.setVisibility(View.INVISIBLE);
+
+                }
+                if (contact.getEmail() != null) {
+                    binding.z.setText(contact.getEmail());
+                    text.append( "E-mail : " +contact.getEmail());
+                } else {
+                    binding.p0.setVisibility(View.GONE);
+                    binding.H0.setVisibility(View.INVISIBLE);
+                }
+                if (contact.getCompany() != null) {
+                    binding.y.setText(contact.getCompany());
+                    text.append( "Company : " + contact.getCompany());
+                } else {
+                    binding.o0.setVisibility(View.GONE);
+                }
+                if (contact.getPhone() != null) {
+                    binding.L.setText(contact.getPhone());
+                    text.append( "Tel : " +contact.getPhone());
+                } else {
+                    binding.o0.setVisibility(View.GONE);
+                }
+                if (contact.getJob() != null) {
+                    binding.D.setText(contact.getJob());
+                    text.append( "Job : " +contact.getJob());
+                } else {
+                    binding.q0.setVisibility(View.GONE);
+                }
+                if (contact.getUrl() != null) {
+                    binding.G.setText(contact.getUrl());
+                    text.append( "Url : " +contact.getUrl());
+                } else {
+                    binding.s0.setVisibility(View.GONE);
+                }
+
+                // Linkify scans the text already in the view, so it must run after setText. A
+                // later setText on G would drop the links.
+                Linkify.addLinks(binding.G,Linkify.WEB_URLS);
+                binding.G.setLinkTextColor(Color.BLUE);
+
+                binding.J0.setOnClickListener(new ContactDetailListener(this, contact, 0));
+                binding.s.setOnClickListener(new CopyContactListener(this, text));
+                binding.t.setOnClickListener(new ShareContactListener(this, text));
+                binding.q.setOnClickListener(new ContactSaveListener(this, contact));
+                binding.r.setOnClickListener(new ContactShareListener(this, contact));
+                binding.H0.setOnClickListener(new ContactEmailListener(this, contact));
+                binding.I0.setOnClickListener(new ContactSmsListener(this, contact));
+
+            }else if (modalData.type == 1) {
+                showOnlyLayout(binding.e0);
+                PhoneInfo link = (PhoneInfo) AppUtils.parseParcelable(13, modalData.payload);
+                binding.K.setText(link.getValue());
+                binding.f0.setVisibility(View.VISIBLE);
+                binding.G0.setOnClickListener(new PhoneSaveListener(this, link));
+                binding.F0.setOnClickListener(new CopyTextClickListener(this, link));
+                binding.E0.setOnClickListener(new DialClickListener(this, link));
+                binding.D0.setOnClickListener(new PhoneContactListener(this, link));
+            }
+            else if (modalData.type ==  3) {
+                showOnlyLayout(binding.g0);
+                MessageInfo info = (MessageInfo) AppUtils.parseParcelable(3, modalData.payload);
+                binding.O.setText(info.getNumber());
+                binding.N.setText(info.getBody());
+                binding.h0.setVisibility(View.VISIBLE);
+                binding.R0.setOnClickListener(new MessageSendListener(this, info));
+                binding.F0.setOnClickListener(new MessageShareListener(this, info));
+                binding.P0.setOnClickListener(new SmsShareListener(this, info));
+            } else if (modalData.type == 5) {
+                showOnlyLayout(binding.b0);
+                binding.O0.setText("Instagram");
+                PhoneInfo instagram = (PhoneInfo) AppUtils.parseParcelable(5, modalData.payload);
+                binding.C.setText(instagram.getValue());
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new InstagramOpenListener(this, instagram));
+                setShareButtons(instagram.getValue());
+            } else if (modalData.type == 8) {
+                showOnlyLayout(binding.c0);
+                final PhoneInfo email = (PhoneInfo) AppUtils.parseParcelable(8, modalData.payload);
+                binding.F.setText(email.getValue());
+                binding.Z.setVisibility(View.VISIBLE);
+                binding.C0.setOnClickListener(new EmailOpenListener(0, this, email));
+                binding.A0.setOnClickListener(new EmailShareListener(this, email));
+                binding.B0.setOnClickListener(new EmailCopyListener(this, email));
+                binding.z0.setOnClickListener(new EmailSaveListener(this, email));
+            }else if (modalData.type == 2) {
+                showOnlyLayout(binding.t0);
+                final PhoneInfo phone = (PhoneInfo) AppUtils.parseParcelable(2, modalData.payload);
+                binding.S.setText(phone.getValue());
+                Linkify.addLinks(binding.S,Linkify.WEB_URLS);
+                binding.S.setLinkTextColor(Color.BLUE);
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new TextOpenListener(this, phone));
+
+                setShareButtons(phone.getValue());
+            }else if (modalData.type ==  6) {
+                showOnlyLayout(binding.w0);
+                WifiCredentials info = (WifiCredentials) AppUtils.parseParcelable(6, modalData.payload);
+                binding.M.setText(info.getSsid());
+                // The on-screen label treats an empty password as "No Security". The shared text
+                // below tests for null instead, so an empty password shows there as blank.
+                String password = TextUtils.equals(info.getPassword(), "") ? "No Security" : info.getPassword();
+                binding.I.setText(password);
+                String hidden = info.isHidden() ? "Yes" : "No";
+                binding.B.setText(hidden);
+                final StringBuilder text = new StringBuilder();
+                // Hidden is appended as the raw boolean ("true" or "false"), while the screen
+                // shows "Yes" or "No".
+                text.append("SSID : " +info.getSsid()
+                        +"\nPassword : "+ (info.getPassword()!=null?info.getPassword():"No Security")
+                        +"\nHidden : "+ info.isHidden());
+                binding.x0.setVisibility(View.VISIBLE);
+                binding.Z0.setOnClickListener(new WifiCopyListener(this, text));
+                binding.X0.setOnClickListener(new WifiShareListener(this, text));
+                binding.Y0.setOnClickListener(new QrShareTextClickListener(this, info));
+                binding.W0.setOnClickListener(new WifiConnectClickListener(this, info));
+            }else if (modalData.type ==  10) {
+                showOnlyLayout(binding.V);
+                CalendarEvent info = (CalendarEvent) AppUtils.parseParcelable(10, modalData.payload);
+                binding.P.setText(info.getSubject());
+                binding.E.setText(info.getLocation());
+                // Start and end are formatted with the same AppUtils.dateTimeFormat as the shared
+                // text below, so screen and shared text match.
+                binding.K0.setText(AppUtils.formatDate(info.getStart(), AppUtils.dateTimeFormat));
+                binding.u.setText(AppUtils.formatDate(info.getEnd(), AppUtils.dateTimeFormat));
+                binding.x.setText(info.getNote());
+                binding.W.setVisibility(View.VISIBLE);
+                final StringBuilder text = new StringBuilder();
+                text.append("Subject : "+info.getSubject()
+                        +"\nLocation : "+info.getLocation()
+                        +"\nStart : "+ AppUtils.formatDate(info.getStart(), AppUtils.dateTimeFormat)
+                        +"\nEnd : "+AppUtils.formatDate(info.getEnd(), AppUtils.dateTimeFormat)
+                        +"\nNote : "+info.getNote());
+                binding.o.setOnClickListener(new EventShareListener(this, info,text));
+                binding.m.setOnClickListener(new EventSaveListener(this, info));
+                binding.n.setOnClickListener(new EventCopyListener(this, text));
+                binding.p.setOnClickListener(new EventTextShareListener(this, text));
+            }else if (modalData.type ==  7) {
+                showOnlyLayout(binding.v0);
+                final PhoneInfo whatsapp = (PhoneInfo) AppUtils.parseParcelable(7, modalData.payload);
+                // Only the displayed, copied and shared text uses this URL. The open button gets
+                // the PhoneInfo itself.
+                final String url = "whatsapp://send?phone=" + whatsapp.getValue();
+                binding.T.setText(url);
+                binding.u0.setVisibility(View.VISIBLE);
+
+                binding.T0.setOnClickListener(new WhatsappOpenListener(this, whatsapp));
+                setShareButtons(url);
+            }else if (modalData.type ==  11) {
+                showOnlyLayout(binding.y0);
+                final PhoneInfo bitcoin = (PhoneInfo) AppUtils.parseParcelable(11, modalData.payload);
+                binding.U.setText(bitcoin.getValue());
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new ShareOpenListener(this, bitcoin));
+
+                setShareButtons(bitcoin.getValue());
+            }else if (modalData.type ==  12) {
+                showOnlyLayout(binding.m0);
+                final PhoneInfo tweet = (PhoneInfo) AppUtils.parseParcelable(12, modalData.payload);
+                binding.Q.setText(tweet.getValue());
+                binding.U.setText(tweet.getValue());
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new TwitterShareClickListener(this, tweet));
+
+                setShareButtons(tweet.getValue());
+            } else if (modalData.type ==  9) {
+                showOnlyLayout(binding.i0);
+                final PhoneInfo isbn = (PhoneInfo) AppUtils.parseParcelable(9, modalData.payload);
+                binding.w.setText(isbn.getValue());
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new SimpleCopyListener(this, isbn));
+                setShareButtons(isbn.getValue());
+            }  else if (modalData.type ==  13) {
+                showOnlyLayout(binding.d0);
+                final PhoneInfo paypal = (PhoneInfo) AppUtils.parseParcelable(13, modalData.payload);
+                binding.J.setText(paypal.getValue());
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new PayPalClickListener(this, paypal));
+                setShareButtons(paypal.getValue());
+            } else if (modalData.type ==  14) {
+                showOnlyLayout(binding.a0);
+                final PhoneInfo link = (PhoneInfo) AppUtils.parseParcelable(14, modalData.payload);
+                binding.A.setText(link.getValue());
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new OpenLinkListener(this, link));
+                setShareButtons(link.getValue());
+            } else if (modalData.type == 15) {
+                // Viber, Pinterest, Line, Snapchat, LinkedIn, Skype and WeChat reuse the v0
+                // section shown for type 7. They differ by the N0 label and the value or URL
+                // written to T.
+                showOnlyLayout(binding.v0);
+                binding.N0.setText("Viber");
+                final PhoneInfo viber = (PhoneInfo) AppUtils.parseParcelable(15, modalData.payload);
+                final String url = "viber://add?number=" + viber.getValue();
+                binding.T.setText(url);
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new ViberOpenListener(this, url));
+                setShareButtons(url);
+            } else if (modalData.type == 17) {
+                showOnlyLayout(binding.v0);
+                binding.N0.setText("Pinterest");
+                final PhoneInfo pinterest = (PhoneInfo) AppUtils.parseParcelable(17, modalData.payload);
+                binding.T.setText(pinterest.getValue());
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new PinterestOpenListener(this, pinterest));
+                setShareButtons(pinterest.getValue());
+            } else if (modalData.type == 18) {
+                showOnlyLayout(binding.v0);
+                binding.N0.setText("Line");
+                final PhoneInfo line = (PhoneInfo) AppUtils.parseParcelable(18, modalData.payload);
+                binding.T.setText(line.getValue());
+                // Line uses the k0 button row through setupDefaultButtons instead of the u0 row
+                // used by the other v0 types.
+                setupDefaultButtons(line.getValue());
+            } else if (modalData.type == 19) {
+                showOnlyLayout(binding.v0);
+                binding.N0.setText("Snapchat");
+                final PhoneInfo snapchat = (PhoneInfo) AppUtils.parseParcelable(19, modalData.payload);
+                final String url = "https://www.snapchat.com/add/" + snapchat.getValue();
+                binding.T.setText(url);
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, url));
+                setShareButtons(url);
+            } else if (modalData.type == 20) {
+                showOnlyLayout(binding.v0);
+                binding.N0.setText("LinkedIn");
+                final PhoneInfo linkendin = (PhoneInfo) AppUtils.parseParcelable(20, modalData.payload);
+                binding.T.setText(linkendin.getValue());
+                Linkify.addLinks(binding.T,Linkify.WEB_URLS);
+                binding.T.setLinkTextColor(Color.BLUE);
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new LinkedInOpenListener(this, linkendin));
+                setShareButtons(linkendin.getValue());
+            } else if (modalData.type == 22) {
+                showOnlyLayout(binding.v0);
+                binding.N0.setText("Skype");
+                final PhoneInfo skype = (PhoneInfo) AppUtils.parseParcelable(22, modalData.payload);
+                binding.T.setText(skype.getValue());
+                // setOnClickListener keeps only the last listener, so the copy, share and open
+                // handlers set here on U0, S0 and T0 are replaced by the calls below it. From
+                // setupChatButtons only the u0 visibility stays in effect. Moving this call after
+                // setShareButtons would change which actions the buttons run.
+                setupChatButtons(skype.getValue());
+                Linkify.addLinks(binding.T,Linkify.WEB_URLS);
+                binding.T.setLinkTextColor(Color.BLUE);
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new SkypeOpenListener(this, skype));
+                setShareButtons(skype.getValue());
+            } else if (modalData.type == 21) {
+                showOnlyLayout(binding.v0);
+                binding.N0.setText("WeChat");
+                final PhoneInfo wechat = (PhoneInfo) AppUtils.parseParcelable(21, modalData.payload);
+                binding.T.setText(wechat.getValue());
+                // Same order rule as Skype: the T0 listener and setShareButtons below override the
+                // U0, S0 and T0 handlers set here.
+                setupChatButtons(wechat.getValue());
+                Linkify.addLinks(binding.T,Linkify.WEB_URLS);
+                binding.T.setLinkTextColor(Color.BLUE);
+                binding.u0.setVisibility(View.VISIBLE);
+                binding.T0.setOnClickListener(new WechatOpenListener(0, this, wechat));
+                setShareButtons(wechat.getValue());
+            } else {
+                // The fallback for unmatched types. The payload is parsed with code 0, and the k0
+                // default buttons act on its value.
+                showOnlyLayout(binding.j0);
+                PhoneInfo text = (PhoneInfo) AppUtils.parseParcelable(0, modalData.payload);
+                binding.R.setText(text.getValue());
+                setupDefaultButtons(text.getValue());
+            }
+        }
+
+    }
+
+    /**
+     * clipboardManager is assigned in onCreate, so this must not be called before onCreate has
+     * run.
+     */
+    public final void copyToClipboard(String text) {
+        ClipData clip = ClipData.newPlainText("text", text);
+        clipboardManager.setPrimaryClip(clip);
+        Toast.makeText(this, "Copied", Toast.LENGTH_SHORT).show();
+    }
+    /**
+     * Shows the k0 row and gives V0, M0 and Q0 the same text. It does not touch u0, so the u0
+     * buttons stay as the layout leaves them.
+     */
+    public final void setupDefaultButtons(final String text) { // This is done here because this button setup is shared among multiple  type of payload.
+        binding.k0.setVisibility(View.VISIBLE);
+
+        binding.V0.setOnClickListener(new DefaultShareListener(this, text));
+        binding.M0.setOnClickListener(new DefaultActionListener(0, this, text));
+        binding.Q0.setOnClickListener(new DefaultShareTextListener(this, text));
+    }
+    /**
+     * Callers that also call setShareButtons or set T0 afterwards replace these handlers. Only the
+     * u0 visibility set here then remains.
+     */
+    public final void setupChatButtons(final String text) { // This is done here because this button setup is shared among multiple  type of payload.
+        binding.u0.setVisibility(View.VISIBLE);
+        binding.U0.setOnClickListener(new ChatCopyListener(0, this, text));
+        binding.S0.setOnClickListener(new ChatShareListener(this, text));
+        binding.T0.setOnClickListener(new ChatOpenListener(0, this, text));
+    }
+    /**
+     * Opens the system chooser with the app name as subject and the text as body. The analytics
+     * call runs before the chooser starts, so it counts attempts to share, not completed shares.
+     */
+    public final void shareText(String text) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
+        intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
+        AnalyticsHelper.track();
+        startActivity(Intent.createChooser(intent, "Share via"));
+    }
+}

@@ -1,0 +1,74 @@
+package com.lorrevia.nfctagreader.activities.QR;
+
+import android.Manifest;
+import android.content.Context;
+import android.net.wifi.WifiManager;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import com.lorrevia.nfctagreader.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import unnamed.BindingInflater;
+import unnamed.ListScreenHolder;
+import unnamed.PermissionHelper;
+import unnamed.WifiBackListener;
+import unnamed.WifiListAdapter;
+import unnamed.WifiNetwork;
+import unnamed.WifiPermissionCallback;
+
+/**
+ * Lists nearby Wi-Fi networks. Wi-Fi is switched on if it is off, and location permission is
+ * requested before scanning continues in the callback.
+ */
+@SuppressWarnings("ALL")
+public class ActivityWifiList extends AppCompatActivity {
+
+    // --- Components ---
+    public ArrayList<WifiNetwork> networks;
+    // --- Static Access ---
+    public static ListScreenHolder binding;
+    public WifiManager wifiManager;
+    public WifiListAdapter adapter;
+    /**
+     * Static, so other classes reach the most recent screen. binding and instance are overwritten
+     * on each onCreate.
+     */
+    public static ActivityWifiList instance;
+
+    // region Lifecycle
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        binding = (ListScreenHolder) BindingInflater.setContentView(this, R.layout.activity_wifi_list);
+        instance = this;
+
+        wifiManager = (WifiManager) getApplicationContext().getSystemService(Context.WIFI_SERVICE);
+
+        setSupportActionBar(binding.toolbar);
+        getSupportActionBar().setTitle("");
+
+        binding.toolbar.setNavigationOnClickListener(new WifiBackListener(this, 1));
+
+        networks = new ArrayList<>();
+        adapter = new WifiListAdapter(this, networks);
+
+        if (!wifiManager.isWifiEnabled()) {
+            Toast.makeText(getApplicationContext(), "Turning WiFi ON...", Toast.LENGTH_LONG).show();
+            wifiManager.setWifiEnabled(true);
+        }
+
+        // Android requires location permission before Wi-Fi scan results are returned.
+        List<String> permissionsToRequest = Collections.singletonList(Manifest.permission.ACCESS_FINE_LOCATION);
+
+        PermissionHelper.requestPermissions(this, permissionsToRequest, new WifiPermissionCallback(this));
+    }
+
+    // endregion
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
+
+public final class ActivityFocusListener implements View.OnFocusChangeListener {
+    public final ActivityCommon activity;
+
+    @Override
+    public final void onFocusChange(View view, boolean z) {
+        int launchMode = ActivityCommon.launchMode;
+        ActivityCommon activity = this.activity;
+        ActivityCommonBinding binding = activity.binding;
+        // Losing focus blends the box and the stroke into cardColor with zero width. Gaining focus
+        // gives a white box and a divider_2 stroke of width 3.
+        if (!z) {
+            binding.inputLayout.setBoxBackgroundColor(ColorResources.getColor(activity, R.color.cardColor));
+            activity.binding.inputCard.setStrokeColor(ColorResources.getColor(activity, R.color.cardColor));
+            activity.binding.inputCard.setStrokeWidth(0);
+            return;
+        }
+        binding.inputLayout.setBoxBackgroundColor(ColorResources.getColor(activity, R.color.white));
+        activity.binding.inputCard.setStrokeColor(ColorResources.getColor(activity, R.color.divider_2));
+        activity.binding.inputCard.setStrokeWidth(3);
+    }
+
+    public ActivityFocusListener(ActivityCommon activityCommon) {
+        this.activity = activityCommon;
+    }
+}

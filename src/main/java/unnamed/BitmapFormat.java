@@ -1,0 +1,10 @@
+package unnamed;
+
+public enum BitmapFormat {
+  PREFER_ARGB_8888,
+  PREFER_RGB_565;
+  /**
+   * DEFAULT is an alias of PREFER_ARGB_8888, not a separate constant.
+   */
+  public static final BitmapFormat DEFAULT = PREFER_ARGB_8888;
+}

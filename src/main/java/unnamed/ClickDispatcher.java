@@ -1,0 +1,31 @@
+package unnamed;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.lorrevia.nfctagreader.activities.NFC.ActivityNFCWrite;
+
+public final class ClickDispatcher implements View.OnClickListener {
+    public final int type;
+    public final Activity activity;
+
+    public ClickDispatcher(Activity activity, int type) {
+        this.type = type;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // A type of 0 sends the click to the write activity. Any other value calls a.d with the
+        // activity cast to a, so the activity must be of that type.
+        switch (type) {
+            case 0:
+                ((ActivityNFCWrite)activity).onClick(v);
+                break;
+            default:
+                com.applovin.impl.mediation.debugger.ui.testmode.a.d(
+                        (com.applovin.impl.mediation.debugger.ui.testmode.a)activity, v);
+                break;
+        }
+    }
+}

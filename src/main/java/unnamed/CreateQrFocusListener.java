@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
+
+public final class CreateQrFocusListener implements View.OnFocusChangeListener {
+    public final ActivityCreateQr activity;
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        int launchMode = ActivityCreateQr.launchMode;
+        ActivityCreateQr activity = this.activity;
+        ActivityCreateQrBinding binding = activity.binding;
+        // Losing focus blends the box and the stroke into cardColor with zero width. Gaining focus
+        // gives a white box and a divider_2 stroke of width 3.
+        if (!z) {
+            binding.inputLayout.setBoxBackgroundColor(ColorResources.getColor(activity, R.color.cardColor));
+            activity.binding.inputCard.setStrokeColor(ColorResources.getColor(activity, R.color.cardColor));
+            activity.binding.inputCard.setStrokeWidth(0);
+            return;
+        }
+        binding.inputLayout.setBoxBackgroundColor(ColorResources.getColor(activity, R.color.white));
+        activity.binding.inputCard.setStrokeColor(ColorResources.getColor(activity, R.color.divider_2));
+        activity.binding.inputCard.setStrokeWidth(3);
+    }
+
+    public CreateQrFocusListener(ActivityCreateQr activityCreateQr) {
+        this.activity = activityCreateQr;
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
+
+/**
+ * Highlights field 18 and card 19 while focused, and restores the plain card look when focus
+ * leaves.
+ */
+public final class CreateQrFocusListener2 implements View.OnFocusChangeListener {
+    public final ActivityCreateQr activity;
+
+    public CreateQrFocusListener2(ActivityCreateQr activityCreateQr) {
+        this.activity = activityCreateQr;
+    }
+
+    @Override // android.view.View.OnFocusChangeListener
+    public final void onFocusChange(View view, boolean z) {
+        int defaultValue = ActivityCreateQr.DEFAULT_VALUE;
+        ActivityCreateQr activityCreateQr = this.activity;
+        FormBinding formBinding = activityCreateQr.binding;
+        // Focused: white field background and a divider_2 stroke of width 3. Unfocused: both use
+        // cardColor and width 0, so the border disappears.
+        if (z) {
+            formBinding.inputLayout18.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.white));
+            activityCreateQr.binding.cardSection19.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.divider_2));
+            activityCreateQr.binding.cardSection19.setStrokeWidth(3);
+            return;
+        }
+        formBinding.inputLayout18.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
+        activityCreateQr.binding.cardSection19.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
+        activityCreateQr.binding.cardSection19.setStrokeWidth(0);
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+
+public final class DialClickListener implements View.OnClickListener {
+    public final ActivityQRShare activity;
+    public final PhoneInfo phoneInfo;
+
+    public DialClickListener(ActivityQRShare activity, PhoneInfo phoneInfo) {
+        this.activity = activity;
+        this.phoneInfo = phoneInfo;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int type = ActivityQRShare.TYPE_DEFAULT;
+        // ACTION_DIAL only prefills the dialer, so no call permission is needed.
+        Intent intent = new Intent("android.intent.action.DIAL");
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("tel:");
+        // The number is appended as is, so "5551234" gives "tel:5551234".
+        stringBuilder.append(this.phoneInfo.getPhoneNumber());
+        intent.setData(Uri.parse(stringBuilder.toString()));
+        // Tracked before startActivity, so the action is logged even if startActivity then throws.
+        AnalyticsHelper.trackDialAction();
+        this.activity.startActivity(intent);
+    }
+}

@@ -1,0 +1,76 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.activities.NFC.NFCHistoryActivity;
+import com.lorrevia.nfctagreader.activities.QR.ActivityAppList;
+
+import java.util.ArrayList;
+
+public final class ItemClickListener implements View.OnClickListener {
+
+    public final int kind;
+    public final RecyclerView.ViewHolder holder;
+
+    public ItemClickListener(RecyclerView.ViewHolder viewHolder, int i) {
+        this.kind = i;
+        this.holder = viewHolder;
+    }
+
+    /**
+     * Kind 0 records an app pick and finishes the activity. Any other kind toggles history
+     * selection.
+     */
+    public final void onClick(View view) {
+        int i = this.kind;
+        RecyclerView.ViewHolder viewHolder = this.holder;
+        switch (i) {
+            case 0:
+                AppListAdapter.AppViewHolder appHolder = (AppListAdapter.AppViewHolder) viewHolder;
+                AppPickListener pickListener = appHolder.this$0.pickListener;
+                // The holder must still be bound; a position of -1 would make the list lookup
+                // throw.
+                int adapterPosition = appHolder.getAdapterPosition();
+                ActivityAppList activityAppList = (ActivityAppList) pickListener.owner;
+                activityAppList.modal.appPackage = ((AppEntry) activityAppList.adapter.items.get(adapterPosition)).packageName();
+                activityAppList.isChanged = true;
+                activityAppList.finishWithResult();
+                return;
+            default:
+                HistoryAdapter.HistoryViewHolder historyHolder = (HistoryAdapter.HistoryViewHolder) viewHolder;
+                HistoryAdapter historyAdapter = historyHolder.this$0;
+                ArrayList list = historyAdapter.items;
+                // Clicks change selection only outside normal mode; otherwise nothing happens.
+                if (!NFCHistoryActivity.normalMode) {
+                    ((HistoryEntry) list.get(historyHolder.getAdapterPosition())).selected = !((HistoryEntry) list.get(historyHolder.getAdapterPosition())).selected;
+                    HistoryItemListener itemListener = historyAdapter.listener;
+                    int position = historyHolder.getAdapterPosition();
+                    NFCHistoryActivity activity = (NFCHistoryActivity) itemListener.owner;
+                    ArrayList historyItems = activity.historyItems;
+                    HistoryEntry entry = (HistoryEntry) historyItems.get(position);
+                    ArrayList selectedItems = activity.selectedItems;
+                    if (selectedItems.contains(entry)) {
+                        selectedItems.remove(entry);
+                        entry.selected = false;
+                        // Deselecting any item clears the select-all state and resets its menu
+                        // icon.
+                        if (activity.allSelected) {
+                            activity.selectAllItem.setIcon(R.drawable.blank_check_box);
+                            activity.allSelected = false;
+                        }
+                    } else {
+                        selectedItems.add(entry);
+                        entry.selected = true;
+                    }
+                    activity.updateSelectionCount(selectedItems.size());
+                    // Writes the entry back at the same position and refreshes only that row.
+                    historyItems.set(position, entry);
+                    activity.historyAdapter.notifyItemChanged(position);
+                }
+                return;
+        }
+    }
+}

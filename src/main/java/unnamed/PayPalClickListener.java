@@ -1,0 +1,39 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+
+/**
+ * Opens the payment link, preferring the PayPal app.
+ */
+public final class PayPalClickListener implements View.OnClickListener {
+    public final ActivityQRShare activity;
+    public final ShareItem payment;
+
+    public PayPalClickListener(ActivityQRShare activity, ShareItem payment) {
+        this.activity = activity;
+        this.payment = payment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        try {
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(payment.getUrl()));
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            // Restricting the intent to this package makes startActivity throw when that app is
+            // missing, which leads into the catch.
+            intent.setPackage("com.paypal.android.p2pmobile");
+            ExternalLaunchNotifier.onBeforeLaunch();
+            activity.startActivity(intent);
+        } catch (Exception e) {
+            // Fall back to any app that can open the link.
+            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(payment.getUrl()));
+            // If no app can open the link, this second launch throws out of onClick.
+            ExternalLaunchNotifier.onBeforeLaunch();
+            activity.startActivity(intent);
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import android.view.View;
+
+import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+
+public final class QrShareTextClickListener implements View.OnClickListener {
+
+  public final ActivityQRShare activity;
+  public final WifiCredentials item;
+
+  public QrShareTextClickListener(ActivityQRShare activity, WifiCredentials wifiCredentials) {
+    this.activity = activity;
+    this.item = wifiCredentials;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    // The text is read at click time, so it reflects the item's current state.
+    String text = item.getText();
+    activity.shareText(text);
+  }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to ow9.e; all behavior is inherited.
+ */
+public final class RectEpicenterCallback extends ow9.e {
+}

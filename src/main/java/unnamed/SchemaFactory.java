@@ -1,0 +1,5 @@
+package unnamed;
+
+public interface SchemaFactory {
+    <T> Schema<T> createSchema(Class<T> cls);
+}

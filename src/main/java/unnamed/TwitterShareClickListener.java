@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+
+public final class TwitterShareClickListener implements View.OnClickListener {
+    public final ActivityQRShare activity;
+    public final ShareItem shareItem;
+
+    public TwitterShareClickListener(ActivityQRShare activityQRShare, ShareItem shareItem) {
+        this.activity = activityQRShare;
+        this.shareItem = shareItem;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        String substring;
+        ShareItem shareItem = this.shareItem;
+        int i = ActivityQRShare.TYPE_DEFAULT;
+        Intent twitterIntent;
+        try {
+            // First tries the Twitter app directly. 268435456 is FLAG_ACTIVITY_NEW_TASK.
+            twitterIntent = new Intent("android.intent.action.VIEW", Uri.parse(shareItem.getUrl()));
+            twitterIntent.addFlags(268435456);
+            twitterIntent.setPackage("com.twitter.android");
+        } catch (Exception e) {
+            // Fallback: drops the first 27 characters to get the username, cuts it at '?' (63),
+            // and opens it on twitter.com instead. A URL shorter than 27 characters throws here.
+            String username = shareItem.getUrl().substring(27);
+            int questionMark = username.indexOf(63);
+            if (questionMark >= 0) {
+                substring = username.substring(0, questionMark);
+            } else {
+                substring = username;
+            }
+            twitterIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/".concat(substring)));
+        }
+        // Runs before control leaves the app.
+        AnalyticsHelper.beforeExternalLaunch();
+        this.activity.startActivity(twitterIntent);
+    }
+}
