@@ -9,26 +9,25 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import com.singular.sdk.R;
+import com.lorrevia.nfctagreader.R;
 
 /**
- * VIEW_ID_MAP gives each child view id a fixed index from 1 to 11. The ids come from two separate
- * R classes.
+ * VIEW_IDS gives each child view id a fixed index from 1 to 11.
  */
 public final class CardItemBinding2 extends CardItemBindingBase {
-    public static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+    public static final SparseIntArray VIEW_IDS = new SparseIntArray();
     static {
-        VIEW_ID_MAP.put(R.id.time, 1);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.cardMain, 2);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.image, 3);
-        VIEW_ID_MAP.put(R.id.title, 4);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.desc, 5);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.llStared, 6);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.BtnStared, 7);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.stared, 8);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.BtnMenu, 9);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.llCheck, 10);
-        VIEW_ID_MAP.put(com.lorrevia.nfctagreader.R.id.cbSelect, 11);
+        VIEW_IDS.put(R.id.time, 1);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.cardMain, 2);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.image, 3);
+        VIEW_IDS.put(R.id.title, 4);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.desc, 5);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.llStared, 6);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.BtnStared, 7);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.stared, 8);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.BtnMenu, 9);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.llCheck, 10);
+        VIEW_IDS.put(com.lorrevia.nfctagreader.R.id.cbSelect, 11);
     }
 
     /**
