@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import com.lorrevia.nfctagreader.R;
 
-public final class CardItemBinding extends CardItemBindingBase {
+public final class CardItemBinding extends ItemAddRecordBinding {
     /**
      * Maps view ids to slots of the 5-element array from mapBindings. Slot 0 is not in this table
      * and is cast to LinearLayout.
@@ -20,8 +20,8 @@ public final class CardItemBinding extends CardItemBindingBase {
         SparseIntArray sparseIntArray = new SparseIntArray();
         viewIndexes = sparseIntArray;
         sparseIntArray.put(R.id.cardColor, 1);
-        sparseIntArray.put(com.singular.sdk.R.id.icon, 2);
-        sparseIntArray.put(com.singular.sdk.R.id.title, 3);
+        sparseIntArray.put(R.id.icon, 2);
+        sparseIntArray.put(R.id.title, 3);
         sparseIntArray.put(R.id.desc, 4);
     }
 
