@@ -17,7 +17,7 @@ import com.lorrevia.nfctagreader.R;
 /**
  * An utility class for accessing the layout data elements.
  */
-public final class CardLayoutBinding extends DataBinding {
+public final class CardLayoutBinding extends ActivityReadBinding {
     /**
      * Maps view ids to slots of the bindings array. Slot 0 is the root, so 17 ids need 18 slots.
      */
@@ -49,7 +49,7 @@ public final class CardLayoutBinding extends DataBinding {
 
     public CardLayoutBinding(View view) {
         // 18 must be the highest slot in VIEW_ID_MAP plus one.
-        this(view, BaseDataBinding.mapBindings(view, 18, VIEW_ID_MAP));
+        this(view, BindingMapper.mapBindings(view, 18, VIEW_ID_MAP));
     }
 
     // the views are mapped once and passed on to the superclass
