@@ -14,7 +14,7 @@ import com.lorrevia.nfctagreader.R;
  * Holds typed references to the views of the contact form layout, pulled from one array built from
  * the root view.
  */
-public final class ContactFormBinding extends ContactFormBindingBase {
+public final class ContactFormBinding extends BindingBase {
 
     // maps view ids to their slot in the bindings array
     public static final SparseIntArray VIEW_ID_TO_INDEX = new SparseIntArray();
@@ -133,7 +133,7 @@ public final class ContactFormBinding extends ContactFormBindingBase {
 
     public ContactFormBinding(View root) {
         // 99 is the highest slot (98) plus one for the root at slot 0.
-        this(root, BindingSupport.mapBindings(root, 99, VIEW_ID_TO_INDEX));
+        this(root, BindingMapper.mapBindings(root, 99, VIEW_ID_TO_INDEX));
     }
 
     /**

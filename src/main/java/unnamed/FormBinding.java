@@ -19,20 +19,20 @@ import com.google.android.material.textfield.TextInputLayout;
  */
 public abstract class FormBinding extends BindingMapper {
 
-  @NonNull public final Spinner spinner;
+  @NonNull public final Spinner securitySpinner;
 
-  @NonNull public final CardView cardView;
+  @NonNull public final CardView createButton;
 
-  @NonNull public final TextView textView1;
+  @NonNull public final TextView endDateText;
 
   @NonNull
-  public final TextInputEditText textInputEditText1, textInputEditText2, textInputEditText3,
-      textInputEditText4, textInputEditText5, textInputEditText6, textInputEditText7,
-      textInputEditText8, textInputEditText9, textInputEditText10, textInputEditText11,
-      textInputEditText12, textInputEditText13, textInputEditText14, textInputEditText15,
-      textInputEditText16, textInputEditText17, textInputEditText18, textInputEditText19,
-      textInputEditText20, textInputEditText21, textInputEditText22, textInputEditText23,
-      textInputEditText24, textInputEditText25, textInputEditText26, textInputEditText27;
+  public final TextInputEditText inputField13, inputField3, inputField19,
+      inputField22, inputField11, inputField10, inputField26,
+      inputField6, inputField12, inputField21, inputField7,
+      inputField14, inputField8, inputField17, inputField25,
+      inputField5, inputField9, inputField16, inputField2,
+      inputField1, inputField27, inputField20, inputField24,
+      inputField4, inputField15, inputField18, inputField23;
 
   @NonNull
   public final MaterialCardView materialCardView3, materialCardView4, materialCardView5,
@@ -44,10 +44,10 @@ public abstract class FormBinding extends BindingMapper {
       materialCardView26, materialCardView27, materialCardView28, materialCardView29;
 
   @NonNull
-  public final LinearLayout linearLayout1, linearLayout2, linearLayout3, linearLayout4,
-      linearLayout5, linearLayout6, linearLayout7, linearLayout8, linearLayout9, linearLayout10,
-      linearLayout11, linearLayout12, linearLayout13, linearLayout14, linearLayout15,
-      linearLayout16;
+  public final LinearLayout layoutSection1, layoutSection2, layoutSection3, layoutSection4,
+      layoutSection5, layoutSection6, layoutSection7, layoutSection8, layoutSection9, layoutSection10,
+      layoutSection11, layoutSection12, layoutSection13, layoutSection14, layoutSection15,
+      layoutSection16;
 
   @NonNull
   public final TextInputLayout textInputLayout1, textInputLayout2, textInputLayout3,
@@ -58,13 +58,13 @@ public abstract class FormBinding extends BindingMapper {
       textInputLayout21, textInputLayout22, textInputLayout23, textInputLayout24,
       textInputLayout25, textInputLayout26, textInputLayout27;
 
-  @NonNull public final TextView textView2, textView3, textView4;
+  @NonNull public final TextView startDateText, textCountryCode, schemeText;
 
   @NonNull public final Toolbar toolbar;
 
-  @NonNull public final TextView textView5;
+  @NonNull public final TextView titleText;
 
-  @NonNull public final Spinner spinner2;
+  @NonNull public final Spinner schemeSpinner;
 
   /**
    * Parameters do not follow the field groups, because card views and linear layouts are
@@ -72,42 +72,42 @@ public abstract class FormBinding extends BindingMapper {
    * swapped positions still compile but bind the wrong view.
    */
   public FormBinding(@NonNull View root,
-      @NonNull Spinner spinner, @NonNull CardView cardView, @NonNull TextView textView1,
-      @NonNull TextInputEditText textInputEditText1, @NonNull TextInputEditText textInputEditText2,
-      @NonNull TextInputEditText textInputEditText3, @NonNull TextInputEditText textInputEditText4,
-      @NonNull TextInputEditText textInputEditText5, @NonNull TextInputEditText textInputEditText6,
-      @NonNull TextInputEditText textInputEditText7, @NonNull TextInputEditText textInputEditText8,
-      @NonNull TextInputEditText textInputEditText9, @NonNull TextInputEditText textInputEditText10,
-      @NonNull TextInputEditText textInputEditText11, @NonNull TextInputEditText textInputEditText12,
-      @NonNull TextInputEditText textInputEditText13, @NonNull TextInputEditText textInputEditText14,
-      @NonNull TextInputEditText textInputEditText15, @NonNull TextInputEditText textInputEditText16,
-      @NonNull TextInputEditText textInputEditText17, @NonNull TextInputEditText textInputEditText18,
-      @NonNull TextInputEditText textInputEditText19, @NonNull TextInputEditText textInputEditText20,
-      @NonNull TextInputEditText textInputEditText21, @NonNull TextInputEditText textInputEditText22,
-      @NonNull TextInputEditText textInputEditText23, @NonNull TextInputEditText textInputEditText24,
-      @NonNull TextInputEditText textInputEditText25, @NonNull TextInputEditText textInputEditText26,
-      @NonNull TextInputEditText textInputEditText27, @NonNull MaterialCardView materialCardView3,
+      @NonNull Spinner securitySpinner, @NonNull CardView createButton, @NonNull TextView endDateText,
+      @NonNull TextInputEditText inputField13, @NonNull TextInputEditText inputField3,
+      @NonNull TextInputEditText inputField19, @NonNull TextInputEditText inputField22,
+      @NonNull TextInputEditText inputField11, @NonNull TextInputEditText inputField10,
+      @NonNull TextInputEditText inputField26, @NonNull TextInputEditText inputField6,
+      @NonNull TextInputEditText inputField12, @NonNull TextInputEditText inputField21,
+      @NonNull TextInputEditText inputField7, @NonNull TextInputEditText inputField14,
+      @NonNull TextInputEditText inputField8, @NonNull TextInputEditText inputField17,
+      @NonNull TextInputEditText inputField25, @NonNull TextInputEditText inputField5,
+      @NonNull TextInputEditText inputField9, @NonNull TextInputEditText inputField16,
+      @NonNull TextInputEditText inputField2, @NonNull TextInputEditText inputField1,
+      @NonNull TextInputEditText inputField27, @NonNull TextInputEditText inputField20,
+      @NonNull TextInputEditText inputField24, @NonNull TextInputEditText inputField4,
+      @NonNull TextInputEditText inputField15, @NonNull TextInputEditText inputField18,
+      @NonNull TextInputEditText inputField23, @NonNull MaterialCardView materialCardView3,
       @NonNull MaterialCardView materialCardView4, @NonNull MaterialCardView materialCardView5,
-      @NonNull LinearLayout linearLayout1, @NonNull MaterialCardView materialCardView6,
+      @NonNull LinearLayout layoutSection1, @NonNull MaterialCardView materialCardView6,
       @NonNull MaterialCardView materialCardView7, @NonNull MaterialCardView materialCardView8,
-      @NonNull LinearLayout linearLayout2, @NonNull MaterialCardView materialCardView9,
+      @NonNull LinearLayout layoutSection2, @NonNull MaterialCardView materialCardView9,
       @NonNull MaterialCardView materialCardView10, @NonNull MaterialCardView materialCardView11,
-      @NonNull MaterialCardView materialCardView12, @NonNull LinearLayout linearLayout3,
+      @NonNull MaterialCardView materialCardView12, @NonNull LinearLayout layoutSection3,
       @NonNull MaterialCardView materialCardView13, @NonNull MaterialCardView materialCardView14,
-      @NonNull LinearLayout linearLayout4, @NonNull MaterialCardView materialCardView15,
-      @NonNull MaterialCardView materialCardView16, @NonNull LinearLayout linearLayout5,
-      @NonNull MaterialCardView materialCardView17, @NonNull LinearLayout linearLayout6,
-      @NonNull MaterialCardView materialCardView18, @NonNull LinearLayout linearLayout7,
+      @NonNull LinearLayout layoutSection4, @NonNull MaterialCardView materialCardView15,
+      @NonNull MaterialCardView materialCardView16, @NonNull LinearLayout layoutSection5,
+      @NonNull MaterialCardView materialCardView17, @NonNull LinearLayout layoutSection6,
+      @NonNull MaterialCardView materialCardView18, @NonNull LinearLayout layoutSection7,
       @NonNull MaterialCardView materialCardView19, @NonNull MaterialCardView materialCardView20,
-      @NonNull LinearLayout linearLayout8, @NonNull MaterialCardView materialCardView21,
+      @NonNull LinearLayout layoutSection8, @NonNull MaterialCardView materialCardView21,
       @NonNull MaterialCardView materialCardView22, @NonNull MaterialCardView materialCardView23,
-      @NonNull LinearLayout linearLayout9, @NonNull MaterialCardView materialCardView24,
-      @NonNull LinearLayout linearLayout10, @NonNull LinearLayout linearLayout11,
-      @NonNull MaterialCardView materialCardView25, @NonNull LinearLayout linearLayout12,
-      @NonNull LinearLayout linearLayout13, @NonNull MaterialCardView materialCardView26,
-      @NonNull LinearLayout linearLayout14, @NonNull MaterialCardView materialCardView27,
-      @NonNull LinearLayout linearLayout15, @NonNull MaterialCardView materialCardView28,
-      @NonNull LinearLayout linearLayout16, @NonNull MaterialCardView materialCardView29,
+      @NonNull LinearLayout layoutSection9, @NonNull MaterialCardView materialCardView24,
+      @NonNull LinearLayout layoutSection10, @NonNull LinearLayout layoutSection11,
+      @NonNull MaterialCardView materialCardView25, @NonNull LinearLayout layoutSection12,
+      @NonNull LinearLayout layoutSection13, @NonNull MaterialCardView materialCardView26,
+      @NonNull LinearLayout layoutSection14, @NonNull MaterialCardView materialCardView27,
+      @NonNull LinearLayout layoutSection15, @NonNull MaterialCardView materialCardView28,
+      @NonNull LinearLayout layoutSection16, @NonNull MaterialCardView materialCardView29,
       @NonNull TextInputLayout textInputLayout1, @NonNull TextInputLayout textInputLayout2,
       @NonNull TextInputLayout textInputLayout3, @NonNull TextInputLayout textInputLayout4,
       @NonNull TextInputLayout textInputLayout5, @NonNull TextInputLayout textInputLayout6,
@@ -121,82 +121,82 @@ public abstract class FormBinding extends BindingMapper {
       @NonNull TextInputLayout textInputLayout21, @NonNull TextInputLayout textInputLayout22,
       @NonNull TextInputLayout textInputLayout23, @NonNull TextInputLayout textInputLayout24,
       @NonNull TextInputLayout textInputLayout25, @NonNull TextInputLayout textInputLayout26,
-      @NonNull TextInputLayout textInputLayout27, @NonNull TextView textView2,
-      @NonNull TextView textView3, @NonNull TextView textView4, @NonNull Toolbar toolbar,
-      @NonNull TextView textView5, @NonNull Spinner spinner2) {
+      @NonNull TextInputLayout textInputLayout27, @NonNull TextView startDateText,
+      @NonNull TextView textCountryCode, @NonNull TextView schemeText, @NonNull Toolbar toolbar,
+      @NonNull TextView titleText, @NonNull Spinner schemeSpinner) {
     super(root, 0, null);
-    this.spinner = spinner;
-    this.cardView = cardView;
-    this.textView1 = textView1;
-    this.textInputEditText1 = textInputEditText1;
-    this.textInputEditText2 = textInputEditText2;
-    this.textInputEditText3 = textInputEditText3;
-    this.textInputEditText4 = textInputEditText4;
-    this.textInputEditText5 = textInputEditText5;
-    this.textInputEditText6 = textInputEditText6;
-    this.textInputEditText7 = textInputEditText7;
-    this.textInputEditText8 = textInputEditText8;
-    this.textInputEditText9 = textInputEditText9;
-    this.textInputEditText10 = textInputEditText10;
-    this.textInputEditText11 = textInputEditText11;
-    this.textInputEditText12 = textInputEditText12;
-    this.textInputEditText13 = textInputEditText13;
-    this.textInputEditText14 = textInputEditText14;
-    this.textInputEditText15 = textInputEditText15;
-    this.textInputEditText16 = textInputEditText16;
-    this.textInputEditText17 = textInputEditText17;
-    this.textInputEditText18 = textInputEditText18;
-    this.textInputEditText19 = textInputEditText19;
-    this.textInputEditText20 = textInputEditText20;
-    this.textInputEditText21 = textInputEditText21;
-    this.textInputEditText22 = textInputEditText22;
-    this.textInputEditText23 = textInputEditText23;
-    this.textInputEditText24 = textInputEditText24;
-    this.textInputEditText25 = textInputEditText25;
-    this.textInputEditText26 = textInputEditText26;
-    this.textInputEditText27 = textInputEditText27;
+    this.securitySpinner = securitySpinner;
+    this.createButton = createButton;
+    this.endDateText = endDateText;
+    this.inputField13 = inputField13;
+    this.inputField3 = inputField3;
+    this.inputField19 = inputField19;
+    this.inputField22 = inputField22;
+    this.inputField11 = inputField11;
+    this.inputField10 = inputField10;
+    this.inputField26 = inputField26;
+    this.inputField6 = inputField6;
+    this.inputField12 = inputField12;
+    this.inputField21 = inputField21;
+    this.inputField7 = inputField7;
+    this.inputField14 = inputField14;
+    this.inputField8 = inputField8;
+    this.inputField17 = inputField17;
+    this.inputField25 = inputField25;
+    this.inputField5 = inputField5;
+    this.inputField9 = inputField9;
+    this.inputField16 = inputField16;
+    this.inputField2 = inputField2;
+    this.inputField1 = inputField1;
+    this.inputField27 = inputField27;
+    this.inputField20 = inputField20;
+    this.inputField24 = inputField24;
+    this.inputField4 = inputField4;
+    this.inputField15 = inputField15;
+    this.inputField18 = inputField18;
+    this.inputField23 = inputField23;
     this.materialCardView3 = materialCardView3;
     this.materialCardView4 = materialCardView4;
     this.materialCardView5 = materialCardView5;
-    this.linearLayout1 = linearLayout1;
+    this.layoutSection1 = layoutSection1;
     this.materialCardView6 = materialCardView6;
     this.materialCardView7 = materialCardView7;
     this.materialCardView8 = materialCardView8;
-    this.linearLayout2 = linearLayout2;
+    this.layoutSection2 = layoutSection2;
     this.materialCardView9 = materialCardView9;
     this.materialCardView10 = materialCardView10;
     this.materialCardView11 = materialCardView11;
     this.materialCardView12 = materialCardView12;
-    this.linearLayout3 = linearLayout3;
+    this.layoutSection3 = layoutSection3;
     this.materialCardView13 = materialCardView13;
     this.materialCardView14 = materialCardView14;
-    this.linearLayout4 = linearLayout4;
+    this.layoutSection4 = layoutSection4;
     this.materialCardView15 = materialCardView15;
     this.materialCardView16 = materialCardView16;
-    this.linearLayout5 = linearLayout5;
+    this.layoutSection5 = layoutSection5;
     this.materialCardView17 = materialCardView17;
-    this.linearLayout6 = linearLayout6;
+    this.layoutSection6 = layoutSection6;
     this.materialCardView18 = materialCardView18;
-    this.linearLayout7 = linearLayout7;
+    this.layoutSection7 = layoutSection7;
     this.materialCardView19 = materialCardView19;
     this.materialCardView20 = materialCardView20;
-    this.linearLayout8 = linearLayout8;
+    this.layoutSection8 = layoutSection8;
     this.materialCardView21 = materialCardView21;
     this.materialCardView22 = materialCardView22;
     this.materialCardView23 = materialCardView23;
-    this.linearLayout9 = linearLayout9;
+    this.layoutSection9 = layoutSection9;
     this.materialCardView24 = materialCardView24;
-    this.linearLayout10 = linearLayout10;
-    this.linearLayout11 = linearLayout11;
+    this.layoutSection10 = layoutSection10;
+    this.layoutSection11 = layoutSection11;
     this.materialCardView25 = materialCardView25;
-    this.linearLayout12 = linearLayout12;
-    this.linearLayout13 = linearLayout13;
+    this.layoutSection12 = layoutSection12;
+    this.layoutSection13 = layoutSection13;
     this.materialCardView26 = materialCardView26;
-    this.linearLayout14 = linearLayout14;
+    this.layoutSection14 = layoutSection14;
     this.materialCardView27 = materialCardView27;
-    this.linearLayout15 = linearLayout15;
+    this.layoutSection15 = layoutSection15;
     this.materialCardView28 = materialCardView28;
-    this.linearLayout16 = linearLayout16;
+    this.layoutSection16 = layoutSection16;
     this.materialCardView29 = materialCardView29;
     this.textInputLayout1 = textInputLayout1;
     this.textInputLayout2 = textInputLayout2;
@@ -225,11 +225,11 @@ public abstract class FormBinding extends BindingMapper {
     this.textInputLayout25 = textInputLayout25;
     this.textInputLayout26 = textInputLayout26;
     this.textInputLayout27 = textInputLayout27;
-    this.textView2 = textView2;
-    this.textView3 = textView3;
-    this.textView4 = textView4;
+    this.startDateText = startDateText;
+    this.textCountryCode = textCountryCode;
+    this.schemeText = schemeText;
     this.toolbar = toolbar;
-    this.textView5 = textView5;
-    this.spinner2 = spinner2;
+    this.titleText = titleText;
+    this.schemeSpinner = schemeSpinner;
   }
 }

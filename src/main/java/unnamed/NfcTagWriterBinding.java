@@ -144,7 +144,7 @@ public final class NfcTagWriterBinding extends FormBinding {
     public NfcTagWriterBinding(View root) {
         // The array has 110 slots, one more than the highest index in viewIdIndex (109). An index
         // above 109 needs this size raised too.
-        this(root, BaseBinding.mapBindings(root, 110, viewIdIndex));
+        this(root, BindingMapper.mapBindings(root, 110, viewIdIndex));
     }
 
     /**
