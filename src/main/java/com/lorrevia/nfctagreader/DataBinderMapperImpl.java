@@ -20,10 +20,10 @@ import unnamed.ActivityCommonBinding;
 import unnamed.ActivityDisclosureBinding;
 import unnamed.ActivityGeneratedBinding;
 import unnamed.ActivityHistoryBinding;
-import unnamed.ActivityInfoBinding;
-import unnamed.ActivityLinkBinding;
+import unnamed.ActivityIntroductionBinding;
+import unnamed.LinkBinding;
 import unnamed.ActivityLocationBinding;
-import unnamed.ActivityMainBinding2;
+import unnamed.ActivityMainBinding;
 import unnamed.ActivityQrBinding;
 import unnamed.ActivityQrScanHistoryBinding;
 import unnamed.ActivityScannerBinding;
@@ -39,13 +39,13 @@ import unnamed.DataBinderMapper;
 import unnamed.DialogActionBinding;
 import unnamed.DialogBluetoothBinding;
 import unnamed.DialogCodeBinding;
-import unnamed.DialogConfirmationBinding;
-import unnamed.DialogDeleteBinding;
-import unnamed.DialogDoneBinding;
+import unnamed.ConfirmationDialogBinding;
+import unnamed.DeleteDialogBinding;
+import unnamed.DoneDialogBinding;
 import unnamed.DialogLocationBinding;
 import unnamed.DialogLockBinding;
 import unnamed.DialogMultiDeleteBinding;
-import unnamed.DialogReadContentBinding;
+import unnamed.ReadContentBinding;
 import unnamed.ErrorReporter;
 import unnamed.Failures;
 import unnamed.FragmentFirstBinding;
@@ -65,7 +65,7 @@ import unnamed.ItemTypeBinding;
 import unnamed.LayoutMainactivityRecyclerviewBinding;
 import unnamed.ListOtherBinding;
 import unnamed.NfcTagWriterBinding;
-import unnamed.PopupMenuBinding2;
+import unnamed.PopupMenuBinding;
 import unnamed.StringHelper;
 import unnamed.TagMapHelper;
 
@@ -226,14 +226,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 9: {
             if ("layout/activity_info_0".equals(tag)) {
-              return new ActivityInfoBinding(view);
+              return new ActivityIntroductionBinding(view);
             }
             ErrorReporter.report(StringHelper.concat(tag, "The tag for activity_info is invalid. Received: "));
             return null;
           }
           case 10: {
             if ("layout/activity_link_0".equals(tag)) {
-              return new ActivityLinkBinding(view);
+              return new LinkBinding(view);
             }
             ErrorReporter.report(StringHelper.concat(tag, "The tag for activity_link is invalid. Received: "));
             return null;
@@ -247,7 +247,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 12: {
             if ("layout/activity_main_0".equals(tag)) {
-              return new ActivityMainBinding2(view);
+              return new ActivityMainBinding(view);
             }
             ErrorReporter.report(StringHelper.concat(tag, "The tag for activity_main is invalid. Received: "));
             return null;
@@ -331,21 +331,21 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 24: {
             if ("layout/dialog_confirmation_0".equals(tag)) {
-              return new DialogConfirmationBinding(view);
+              return new ConfirmationDialogBinding(view);
             }
             ErrorReporter.report(StringHelper.concat(tag, "The tag for dialog_confirmation is invalid. Received: "));
             return null;
           }
           case 25: {
             if ("layout/dialog_delete_0".equals(tag)) {
-              return new DialogDeleteBinding(view);
+              return new DeleteDialogBinding(view);
             }
             ErrorReporter.report(StringHelper.concat(tag, "The tag for dialog_delete is invalid. Received: "));
             return null;
           }
           case 26: {
             if ("layout/dialog_done_0".equals(tag)) {
-              return new DialogDoneBinding(view);
+              return new DoneDialogBinding(view);
             }
             ErrorReporter.report(StringHelper.concat(tag, "The tag for dialog_done is invalid. Received: "));
             return null;
@@ -373,7 +373,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 30: {
             if ("layout/dialog_read_content_0".equals(tag)) {
-              return new DialogReadContentBinding(view);
+              return new ReadContentBinding(view);
             }
             ErrorReporter.report(StringHelper.concat(tag, "The tag for dialog_read_content is invalid. Received: "));
             return null;
@@ -606,7 +606,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case 49: {
             if ("layout/popup_menu_0".equals(tag)) {
-              return new PopupMenuBinding2(view);
+              return new PopupMenuBinding(view);
             }
             ErrorReporter.report(StringHelper.concat(tag, "The tag for popup_menu is invalid. Received: "));
             return null;
