@@ -45,7 +45,7 @@ import unnamed.SmsItem;
 import unnamed.TextEscaper;
 import unnamed.UrlBuilder;
 import unnamed.WifiCredentials;
-import unnamed.BackNavigationListener;
+import unnamed.NavigationClickListener;
 import unnamed.SaveClickListener;
 import unnamed.ShareClickListener;
 
@@ -138,7 +138,7 @@ public class ActivityGenerated extends AppCompatActivity {
         // It goes into the history row and names the cache file. Two screens created in the same
         // millisecond would share it.
         imageFileName = "Image-" + System.currentTimeMillis() + ".png";
-        binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         // The "modal" extra selects the path. Present means redisplay a saved row; absent means
         // build a new code from the other extras.
         if (getIntent().hasExtra("modal")) {

@@ -15,7 +15,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
 import unnamed.ActivityAddRecordBinding;
-import unnamed.BackNavigationListener;
+import unnamed.NavigationClickListener;
 import unnamed.BackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.Callback;
@@ -149,7 +149,7 @@ public class ActivityAddRecord extends AppCompatActivity {
 
         binding.recyclerView.setAdapter(adapter);
 
-        binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(this, 0));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
     }
 }

@@ -34,7 +34,7 @@ import unnamed.ErrorHandlers;
 import unnamed.ItemEventListener;
 import unnamed.Logger;
 import unnamed.MainScheduler;
-import unnamed.NavigationListener;
+import unnamed.NavigationClickListener;
 import unnamed.ObservableTask;
 import unnamed.ReadContentBinding;
 import unnamed.TagHelper;
@@ -155,7 +155,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
             confirmBinding.titleText.setText("Read from NFC Tag");
             dialogShowing = true;
         }
-        binding.toolbar.setNavigationOnClickListener(new NavigationListener(this));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         binding.actionButton.setOnClickListener(new DialogClickListener(this, 0));
         binding.cardWrite.setOnClickListener(this);
         binding.writeButton.setOnClickListener(this);

@@ -199,7 +199,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
     @Override
     public final void onCreate(final Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityWriteBinding) BindingInflater.bindActivity(this, R.layout.activity_write);
+        binding = (ActivityWriteBinding) BindingInflater.setContentView(this, R.layout.activity_write);
 
         activityContext = this;
         historyRecord = new HistoryRecord();

@@ -91,7 +91,7 @@ public class NFCHistoryActivity extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ActivityHistoryBinding) BindingInflater.c(this,R.layout.activity_history);
+        binding = (ActivityHistoryBinding) BindingInflater.setContentView(this,R.layout.activity_history);
         activity = this;
         AnalyticsHelper.logEvent("history_screen");
         database = AppDatabase.getInstance(activity);
@@ -105,7 +105,7 @@ public class NFCHistoryActivity extends AppCompatActivity {
         disposables.b(observer);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().o("");
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         // Reflects selectedItems as it stands at this point in onCreate.
         updateEmptyState();
     }
@@ -167,7 +167,7 @@ public class NFCHistoryActivity extends AppCompatActivity {
             return true;
 
         }else if (id == R.id.action_delete) {
-            DialogMultiDeleteBinding dialogBinding= (DialogMultiDeleteBinding) BindingInflater.b(R.layout.dialog_multi_delete,LayoutInflater.from(this),null);
+            DialogMultiDeleteBinding dialogBinding= (DialogMultiDeleteBinding) BindingInflater.inflate(R.layout.dialog_multi_delete,LayoutInflater.from(this),null);
             dialog=new Dialog(this, R.style.dialogTheme);
             dialog.setContentView(dialogBinding.e);
             Window window = dialog.getWindow();

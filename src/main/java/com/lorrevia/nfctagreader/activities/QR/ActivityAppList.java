@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import unnamed.ActivityAppListBinding;
 import unnamed.AppListAdapter;
 import unnamed.AppModal;
-import unnamed.BackNavigationListener;
+import unnamed.NavigationClickListener;
 import unnamed.BackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.AppListConsumer;
@@ -71,14 +71,14 @@ public class ActivityAppList extends AppCompatActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding=(ActivityAppListBinding) BindingInflater.c(this,R.layout.activity_app_list);
+        binding=(ActivityAppListBinding) BindingInflater.setContentView(this,R.layout.activity_app_list);
         activity=this;
         // A fresh, empty modal is what gets returned if the user leaves without picking one.
         modal=new AppModal();
         getOnBackPressedDispatcher().a(this, backCallback);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().o("");
-        binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(this, REQUEST_CODE));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         binding.loadingView.setVisibility(View.VISIBLE);
         // AppListConsumer receives the loaded list through this observer, which is kept in
         // disposables.

@@ -137,7 +137,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
      */
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (FormViewHolder) BindingInflater.inflate(this, R.layout.activity_common);
+        this.binding = (FormViewHolder) BindingInflater.setContentView(this, R.layout.activity_common);
 
         activity = this;
         calendar = Calendar.getInstance();
@@ -327,7 +327,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         binding.spinnerFive.setSelection(yesNoIndex);
         binding.spinnerFive.setOnItemSelectedListener(new SpinnerSelectionListener(this));
 
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         // These views are handled by onClick below, keyed on their view ids.
         binding.cardPersonal.setOnClickListener(this);
 

@@ -21,7 +21,7 @@ import java.util.Calendar;
 import unnamed.AnalyticsHelper;
 import unnamed.AppUtils;
 import unnamed.AsyncSource;
-import unnamed.BackNavigationListener;
+import unnamed.NavigationClickListener;
 import unnamed.BindingInflater;
 import unnamed.CalendarClickListener;
 import unnamed.CallbackAsyncSource;
@@ -176,12 +176,12 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = BindingInflater.inflateActivity(this, R.layout.activity_create_qr);
+        binding = BindingInflater.setContentView(this, R.layout.activity_create_qr);
         context = this;
         AnalyticsHelper.logEvent("generate_qr");
         new ProgressDialog(this.context);
         AppDatabase.getInstance(context);
-        binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         binding.inputField15.addTextChangedListener(new QrTextWatcher(this));
 
@@ -348,7 +348,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         }
         // Setting the navigation listener again replaces the one installed at the start of
         // onCreate.
-        binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(this));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         binding.createButton.setOnClickListener(new DispatchingClickListener(this, 0));
     }
 

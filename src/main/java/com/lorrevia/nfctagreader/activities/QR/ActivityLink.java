@@ -374,7 +374,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = BindingInflater.inflateActivity(this, R.layout.activity_link);
+        this.binding = BindingInflater.setContentView(this, R.layout.activity_link);
         this.activity = this;
         this.getOnBackPressedDispatcher().addCallback(this, backCallback);
 

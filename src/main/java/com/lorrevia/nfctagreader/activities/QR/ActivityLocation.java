@@ -110,7 +110,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.inflate(this, R.layout.activity_location);
+        binding = BindingInflater.setContentView(this, R.layout.activity_location);
 
         activity = this;
         tagWriter = new TagWriter();
@@ -123,7 +123,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
         // the answer.
         AnalyticsHelper.requestPermission(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"), new LocationPermissionCallback(this));
 
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 0));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         // Editing an existing entry: getFirst fills latitude and getSecond fills longitude,
         // matching the argument order used when location is built on Done.

@@ -21,7 +21,7 @@ import unnamed.ActivityQrBinding;
 import unnamed.ActivityQrClickListener;
 import unnamed.AnalyticsHelper;
 import unnamed.AppUtils;
-import unnamed.BackNavigationListener;
+import unnamed.NavigationClickListener;
 import unnamed.BindingInflater;
 import unnamed.CameraPermissionCallback;
 import unnamed.ItemClickListener;
@@ -45,14 +45,14 @@ public class ActivityQR extends AppCompatActivity implements View.OnClickListene
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = BindingInflater.inflate(this, R.layout.activity_qr);
+        binding = BindingInflater.setContentView(this, R.layout.activity_qr);
 
 
         // Initialize variables
         activity = this;
         new ProgressDialog(activity);
         AppDatabase.getInstance(activity);
-        binding.toolbar.setNavigationOnClickListener(new BackNavigationListener(this, 1));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         SimpleDateFormat dateFormat = AppUtils.dateFormat;
 
         // Names and icons are matched by position, 23 of each. Adding, removing or reordering one

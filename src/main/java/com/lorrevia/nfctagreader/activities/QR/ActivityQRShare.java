@@ -63,7 +63,7 @@ import unnamed.ShareOpenListener;
 import unnamed.SimpleCopyListener;
 import unnamed.SkypeOpenListener;
 import unnamed.SmsShareListener;
-import unnamed.ToolbarBackListener;
+import unnamed.NavigationClickListener;
 import unnamed.TextOpenListener;
 import unnamed.TwitterShareClickListener;
 import unnamed.ViberOpenListener;
@@ -119,9 +119,9 @@ public class ActivityQRShare extends AppCompatActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (BindingBase) BindingInflater.inflate(this, R.layout.activity_share_qr);
+        binding = (BindingBase) BindingInflater.setContentView(this, R.layout.activity_share_qr);
         clipboardManager = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
-        binding.L0.setNavigationOnClickListener(new ToolbarBackListener(this, 1));
+        binding.L0.setNavigationOnClickListener(new NavigationClickListener(this));
         // Without the "modal" extra no section is filled in. Only the toolbar back action is
         // wired.
         if (getIntent().hasExtra("modal")) {

@@ -199,7 +199,7 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle("");
 
-        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this, 1));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         binding.cardGenerated.setOnClickListener(this);
         binding.cardScanner.setOnClickListener(this);

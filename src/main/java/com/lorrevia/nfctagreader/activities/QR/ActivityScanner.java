@@ -29,7 +29,7 @@ import unnamed.ScanSession;
 import unnamed.ScannerHelper;
 import unnamed.SourceUrlHolder;
 import unnamed.StringUtils;
-import unnamed.ToolbarBackListener;
+import unnamed.NavigationClickListener;
 
 /**
  * Camera scan screen. Decoded results go to ScanResultCallback, and the save methods store
@@ -113,7 +113,7 @@ public class ActivityScanner extends AppCompatActivity {
         codeScanner = new CodeScanner(this, binding.scannerView);
         mediaPlayer = new MediaPlayer();
 
-        binding.toolbar.setNavigationOnClickListener(new ToolbarBackListener(this, 1));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         if (getIntent().hasExtra("modal")) {
             scannedData = getIntent().getParcelableExtra("modal");

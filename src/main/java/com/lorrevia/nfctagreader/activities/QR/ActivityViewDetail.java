@@ -16,7 +16,7 @@ import java.util.Objects;
 import unnamed.ActivityViewDetailBinding;
 import unnamed.AppUtils;
 import unnamed.BindingInflater;
-import unnamed.DetailNavigationListener;
+import unnamed.NavigationClickListener;
 import unnamed.Logger;
 import unnamed.PermissionHelper;
 import unnamed.ScanDetail;
@@ -71,7 +71,7 @@ public class ActivityViewDetail extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         Objects.requireNonNull(getSupportActionBar()).setTitle("");
 
-        binding.toolbar.setNavigationOnClickListener(new DetailNavigationListener(this, 2));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         // The checked exception is only logged, and the screen stays open.
         try {

@@ -17,7 +17,7 @@ import java.util.List;
 import unnamed.BindingInflater;
 import unnamed.ListScreenHolder;
 import unnamed.PermissionHelper;
-import unnamed.WifiBackListener;
+import unnamed.NavigationClickListener;
 import unnamed.WifiListAdapter;
 import unnamed.WifiNetwork;
 import unnamed.WifiPermissionCallback;
@@ -54,7 +54,7 @@ public class ActivityWifiList extends AppCompatActivity {
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().setTitle("");
 
-        binding.toolbar.setNavigationOnClickListener(new WifiBackListener(this, 1));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         networks = new ArrayList<>();
         adapter = new WifiListAdapter(this, networks);
