@@ -38,7 +38,7 @@ public final class ActivityActionHandler implements PickResultListener, Listener
         // The contact picker is launched only when the flag is true; false does nothing.
         if (z) {
             Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);
-            IntentLaunchHelper.prepare();
+            AnalyticsHelper.beforeExternalLaunch();
             activityCommon.resultLauncher.launch(intent, new ContactPickCallback(activityCommon));
         }
     }

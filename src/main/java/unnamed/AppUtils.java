@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.app.Activity;
+import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Parcelable;
 import android.provider.Settings;
 import android.text.TextUtils;
@@ -11,6 +14,7 @@ import android.view.Window;
 
 import com.google.gson.Gson;
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.helpers.AppPref;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -48,6 +52,11 @@ public final class AppUtils {
      */
     public static final String assetPrefix;
     public static final String consentText;
+    /**
+     * The sources hold no address for these pages; these are placeholders.
+     */
+    public static final String PRIVACY_POLICY_URL = "https://www.example.com/privacy-policy";
+    public static final String TERMS_OF_SERVICE_URL = "https://www.example.com/terms-of-service";
 
     /**
      * Turns each byte into two uppercase hex digits and prefixes "0x". For example, {0x0A, (byte)
@@ -95,6 +104,62 @@ public final class AppUtils {
         list.add("A+");
         ListUtils.addAll(list, "B-", "B+", "AB-", "AB+");
         return list;
+    }
+
+    /**
+     * Organ donor choices, in the order of the emergency form's spinner.
+     */
+    public static final ArrayList<String> getOrgan() {
+        final ArrayList<String> list = new ArrayList<String>();
+        list.add("Unspecified");
+        list.add("Yes");
+        list.add("No");
+        return list;
+    }
+
+    public static void openUrl(Context context, String url) {
+        context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
+    }
+
+    /**
+     * Shares a link to the app's store page through the system chooser.
+     */
+    public static void shareapp(Activity activity) {
+        Intent intent = new Intent(Intent.ACTION_SEND);
+        intent.setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, activity.getString(R.string.app_name));
+        intent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+        activity.startActivity(Intent.createChooser(intent, "Share via"));
+    }
+
+    /**
+     * Asks for a rating. Rating opens the app's store page and records the rating action, so the
+     * follow-up request (showDialogAction) is not shown again.
+     */
+    public static void showDialog(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setTitle("Rate us")
+                .setMessage("Do you like the app? Please rate it on the store.")
+                .setPositiveButton("Rate", (dialog, which) -> rateApp(activity))
+                .setNegativeButton("Later", null)
+                .show();
+    }
+
+    /**
+     * The follow-up rating request, shown on back after a finished job: rate, or leave the screen.
+     */
+    public static void showDialogAction(Activity activity) {
+        new AlertDialog.Builder(activity)
+                .setTitle("Rate us")
+                .setMessage("Did the app help you? Please rate it on the store.")
+                .setPositiveButton("Rate", (dialog, which) -> rateApp(activity))
+                .setNegativeButton("Exit", (dialog, which) -> activity.finish())
+                .show();
+    }
+
+    private static void rateApp(Activity activity) {
+        AppPref.setIsRateusAction(true);
+        openUrl(activity, "market://details?id=" + activity.getPackageName());
     }
 
     /**

@@ -26,7 +26,7 @@ public final class DialClickListener implements View.OnClickListener {
         stringBuilder.append(this.phoneInfo.getPhoneNumber());
         intent.setData(Uri.parse(stringBuilder.toString()));
         // Tracked before startActivity, so the action is logged even if startActivity then throws.
-        AnalyticsHelper.trackDialAction();
+        AnalyticsHelper.beforeExternalLaunch();
         this.activity.startActivity(intent);
     }
 }

@@ -227,11 +227,11 @@ public final class NdefRecordCodec {
                     String textEncoding = ((payload[0] & 0200) == 0) ? "UTF-8" : "UTF-16";
                     int nLenLang = payload[0] & 0077;
                     mel.setContent(new String(payload, nLenLang + 1, payload.length - nLenLang - 1, textEncoding));
-                    mel.setIconPath(AppUtils.iconFor("text"));
+                    mel.setIconPath(AppUtils.getTypeIcon("text"));
 
                     TextEntryData dlpotext = new TextEntryData(0, mel.getContent());
                     QueueEntry queue = new QueueEntry();
-                    queue.id = AppUtils.newId();
+                    queue.id = AppUtils.generateUuid();
                     queue.type = 0;
                     queue.action = 2;
                     queue.data = AppUtils.toJson(dlpotext);
@@ -240,7 +240,7 @@ public final class NdefRecordCodec {
                     break;
                 default:
                     mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
-                    mel.setIconPath(AppUtils.iconFor("uri"));
+                    mel.setIconPath(AppUtils.getTypeIcon("uri"));
                     break;
             }
         }
@@ -250,11 +250,11 @@ public final class NdefRecordCodec {
                 case "text/vcard":
                     mel.setTypeLabel("Media : text/vcard");
                     mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
-                    mel.setIconPath(AppUtils.iconFor("contact"));
+                    mel.setIconPath(AppUtils.getTypeIcon("contact"));
 
                     TextEntryData dloContact = new TextEntryData(6, mel.getContent());
                     QueueEntry queue2 = new QueueEntry();
-                    queue2.id = AppUtils.newId();
+                    queue2.id = AppUtils.generateUuid();
                     queue2.type = 6;
                     queue2.action = 2;
                     queue2.data = AppUtils.toJson(dloContact);
@@ -272,9 +272,7 @@ public final class NdefRecordCodec {
 
 
                     int endPosSSid = 0x0D + lenSSid;
-                    Logger.Channel log = Logger.instance;
-                    log.tag("getTagInfo");
-                    log.debug("endPosSSid " + endPosSSid + ":  startPosAuthType: " + startPosAuthType);
+                    Logger.tag("getTagInfo").d("endPosSSid " + endPosSSid + ":  startPosAuthType: " + startPosAuthType);
 
 
                     byte[] authtype = Arrays.copyOfRange(payloadWsc, startPosAuthType, 0x0D + lenSSid + 6);
@@ -324,11 +322,11 @@ public final class NdefRecordCodec {
                     String result = sb.toString();
                     mel.setTypeLabel("application/vnd.wfa.wsc");
                     mel.setContent(result);
-                    mel.setIconPath(AppUtils.iconForText(result));
+                    mel.setIconPath(AppUtils.getContentIcon(result));
 
                     WifiData qrwifipo = new WifiData(0, 0, extractSsid(record), "");
                     QueueEntry queue3 = new QueueEntry();
-                    queue3.id = AppUtils.newId();
+                    queue3.id = AppUtils.generateUuid();
                     queue3.type = 7;
                     queue3.action = 2;
                     queue3.data = AppUtils.toJson(qrwifipo);
@@ -349,17 +347,17 @@ public final class NdefRecordCodec {
                             }
                         }
                     } catch (Exception e) {
-                        Logger.error(e);
+                        Logger.logError(e);
                     }
                     String result = sb.toString();
                     mel.setTypeLabel("Media : application/vnd.bluetooth.ep.oob");
                     mel.setContent(result);
-                    mel.setIconPath(AppUtils.iconForText(result));
+                    mel.setIconPath(AppUtils.getContentIcon(result));
 
 
                     TextEntryData dloBldto = new TextEntryData(6, result);
                     QueueEntry queue4 = new QueueEntry();
-                    queue4.id = AppUtils.newId();
+                    queue4.id = AppUtils.generateUuid();
                     queue4.type = 6;
                     queue4.action = 2;
                     queue4.data = AppUtils.toJson(dloBldto);
@@ -371,7 +369,7 @@ public final class NdefRecordCodec {
                 default:
                     mel.setTypeLabel("Media : " + record.toMimeType());
                     mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
-                    mel.setIconPath(AppUtils.iconFor("text"));
+                    mel.setIconPath(AppUtils.getTypeIcon("text"));
                     String type = record.toMimeType();
                     String mimetype = type;
                     String subtype = "";
@@ -383,7 +381,7 @@ public final class NdefRecordCodec {
                     }
                     MediaData medi = new MediaData(mimetype, subtype, mel.getContent());
                     QueueEntry queue5 = new QueueEntry();
-                    queue5.id = AppUtils.newId();
+                    queue5.id = AppUtils.generateUuid();
                     queue5.type = 8;
                     queue5.action = 2;
                     queue5.data = AppUtils.toJson(medi);
@@ -422,7 +420,7 @@ public final class NdefRecordCodec {
             String itemUri = decodeUri(record);
             LinkData itet = new LinkData(qrtypee, 0, itemUri.replace("\n", ""), itemUri);
             QueueEntry queue6 = new QueueEntry();
-            queue6.id = AppUtils.newId();
+            queue6.id = AppUtils.generateUuid();
             queue6.type = qrtypee;
             queue6.action = 2;
             queue6.data = AppUtils.toJson(itet);
@@ -434,11 +432,11 @@ public final class NdefRecordCodec {
         if (record.toUri() != null && record.getTnf() == NdefRecord.TNF_EXTERNAL_TYPE) {
             mel.setTypeLabel("External : android.com:pkg");
             mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
-            mel.setIconPath(AppUtils.iconFor("application"));
+            mel.setIconPath(AppUtils.getTypeIcon("application"));
 
             TextEntryData dloApp = new TextEntryData(2, mel.getContent());
             QueueEntry queue7 = new QueueEntry();
-            queue7.id = AppUtils.newId();
+            queue7.id = AppUtils.generateUuid();
             queue7.type = 2;
             queue7.action = 2;
             queue7.data = AppUtils.toJson(dloApp);
@@ -487,7 +485,7 @@ public final class NdefRecordCodec {
             if (fallbackText != null && !fallbackText.isEmpty()) {
                 TextEntryData dloText = new TextEntryData(0, fallbackText);
                 QueueEntry queue8 = new QueueEntry();
-                queue8.id = AppUtils.newId();
+                queue8.id = AppUtils.generateUuid();
                 queue8.type = 0;
                 queue8.action = 2;
 
@@ -527,9 +525,7 @@ public final class NdefRecordCodec {
         byte[] payload = record.getPayload();// get payload in byte
         byte prefixByte = payload[0x00];
         String reducedUri = new String(payload, 1, payload.length - 1, StandardCharsets.UTF_8);
-        Logger.Channel log = Logger.instance;
-        log.tag("readData");
-        log.debug("reducedUri: " + reducedUri);
+        Logger.tag("readData").d("reducedUri: " + reducedUri);
         String restoredUri;
         if (!uriPrefixes.get(prefixByte).equals("")) {
             restoredUri = uriPrefixes.get(prefixByte) + "\n" + reducedUri;

@@ -11,7 +11,7 @@ import java.util.ArrayList;
  * Writes an edited item back into the shared pending list when the write-edit screen reports a
  * change.
  */
-public final class NfcWriteResultHandler implements ResultCallbacks.Callback {
+public final class NfcWriteResultHandler implements Callback.ResultListener {
     public final ActivityNFCWrite activity;
     public final int position;
 

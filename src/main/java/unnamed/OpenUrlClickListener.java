@@ -30,7 +30,7 @@ public final class OpenUrlClickListener implements View.OnClickListener {
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
-            AnalyticsHelper.track();
+            AnalyticsHelper.beforeExternalLaunch();
             context.startActivity(intent);
         } catch (Exception e) {
             Toast.makeText(context, "No suitable app found", 0).show();

@@ -26,13 +26,13 @@ public final class PayPalClickListener implements View.OnClickListener {
             // Restricting the intent to this package makes startActivity throw when that app is
             // missing, which leads into the catch.
             intent.setPackage("com.paypal.android.p2pmobile");
-            ExternalLaunchNotifier.onBeforeLaunch();
+            AnalyticsHelper.beforeExternalLaunch();
             activity.startActivity(intent);
         } catch (Exception e) {
             // Fall back to any app that can open the link.
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(payment.getUrl()));
             // If no app can open the link, this second launch throws out of onClick.
-            ExternalLaunchNotifier.onBeforeLaunch();
+            AnalyticsHelper.beforeExternalLaunch();
             activity.startActivity(intent);
         }
     }

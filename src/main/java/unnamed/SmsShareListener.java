@@ -22,7 +22,7 @@ public final class SmsShareListener implements View.OnClickListener {
         // messaging apps can fill it in.
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("sms:" + message.getPhoneNumber()));
         intent.putExtra("sms_body", message.getBody());
-        ExternalLaunchNotifier.onBeforeLaunch();
+        AnalyticsHelper.beforeExternalLaunch();
         activity.startActivity(intent);
     }
 }

@@ -41,21 +41,16 @@ public final class TagReadTask implements Callable {
         // Only parsed NDEF records land in this list. Whether it is empty at the end decides if a
         // pending event is queued.
         ArrayList<ReadItem> listData = activity.readItems;
-        LoggerTree loggerTree = Logger.instance;
-        loggerTree.tag("onNewIntent");
-        loggerTree.log("Tag : First");
+        Logger.tag("onNewIntent").d("Tag : First");
         Intent intent = this.intent;
         String action = intent.getAction();
-        loggerTree.tag("onNewIntent");
-        loggerTree.log("Tag : Second");
+        Logger.tag("onNewIntent").d("Tag : Second");
         // Any of the three NFC discovery actions counts. Other actions skip the type summary and
         // the technologies row.
         if ("android.nfc.action.TAG_DISCOVERED".equals(action) || "android.nfc.action.TECH_DISCOVERED".equals(action) || "android.nfc.action.NDEF_DISCOVERED".equals(action)) {
-            loggerTree.tag("onNewIntent");
-            loggerTree.log("Tag : Third");
+            Logger.tag("onNewIntent").d("Tag : Third");
             activity.tag = (Tag) intent.getParcelableExtra("android.nfc.extra.TAG");
-            loggerTree.tag("onNewIntent");
-            loggerTree.log("Tag : Fourth");
+            Logger.tag("onNewIntent").d("Tag : Fourth");
             for (String str : activity.tag.getTechList()) {
                 int i2 = 0;
                 // Tech-list entries are full class names, so the prefix is stripped for the
@@ -111,15 +106,11 @@ public final class TagReadTask implements Callable {
                                     listData.add(parseRecord);
                                     i2++;
                                 }
-                                LoggerTree loggerTree2 = Logger.instance;
-                                loggerTree2.tag("onNewIntent");
-                                loggerTree2.log("Tag : Fifth");
+                                Logger.tag("onNewIntent").d("Tag : Fifth");
                             }
                         } catch (Exception e) {
-                            Logger.logException(e);
-                            LoggerTree loggerTree3 = Logger.instance;
-                            loggerTree3.tag("onNewIntent");
-                            loggerTree3.log("Tag : error reading message");
+                            Logger.logError(e);
+                            Logger.tag("onNewIntent").d("Tag : error reading message");
                         }
                         break;
                     case "NfcA":
@@ -185,13 +176,10 @@ public final class TagReadTask implements Callable {
             }
             activity.readRecords.add(activity.helper);
         }
-        LoggerTree loggerTree4 = Logger.instance;
-        loggerTree4.tag("onNewIntent");
-        loggerTree4.log("Tag : Sixth");
+        Logger.tag("onNewIntent").d("Tag : Sixth");
         activity.helper = new ReadItem();
         activity.helper.setTitle("Technologies available");
-        loggerTree4.tag("onNewIntent");
-        loggerTree4.log("Tag : Seventh");
+        Logger.tag("onNewIntent").d("Tag : Seventh");
         // The serial number row is the tag ID passed through formatMacAddress and upper-cased.
         byte[] id = activity.tag.getId();
         activity.helper = new ReadItem();
@@ -202,8 +190,7 @@ public final class TagReadTask implements Callable {
         activity.helper.setEditable(false);
         activity.helper.setIcon(AppUtils.getTechIcon("serial number"));
         activity.readRecords.add(activity.helper);
-        loggerTree4.tag("onNewIntent");
-        loggerTree4.log("Tag : Eigth");
+        Logger.tag("onNewIntent").d("Tag : Eigth");
         // This second pass adds detail rows for each technology the tag reports.
         for (String str3 : activity.tag.getTechList()) {
             String replace2 = str3.replace("android.nfc.tech.", "");
@@ -259,9 +246,7 @@ public final class TagReadTask implements Callable {
                         // Mifare rows are produced here, under Ndef, by rescanning with full class
                         // names. A Mifare tag without Ndef gets none of them.
                         for (String str4 : techList2) {
-                            LoggerTree loggerTree5 = Logger.instance;
-                            loggerTree5.tag("tag");
-                            loggerTree5.log("techname: " + str4);
+                            Logger.tag("tag").d("techname: " + str4);
                             if (str4.equals(MifareClassic.class.getName())) {
                                 try {
                                     MifareClassic mifareClassic = MifareClassic.get(tag2);
@@ -291,15 +276,12 @@ public final class TagReadTask implements Callable {
                                     activity.helper.setIcon(AppUtils.getTechIcon("data"));
                                     activity.readRecords.add(activity.helper);
                                 } catch (Exception e4) {
-                                    Logger.logException(e4);
+                                    Logger.logError(e4);
                                 }
                             }
-                            LoggerTree loggerTree6 = Logger.instance;
-                            loggerTree6.tag("tag");
-                            loggerTree6.log("MifareUltralight class name: " + MifareUltralight.class.getName());
+                            Logger.tag("tag").d("MifareUltralight class name: " + MifareUltralight.class.getName());
                             if (str4.equals(MifareUltralight.class.getName())) {
-                                loggerTree6.tag("tag");
-                                loggerTree6.log("ItIsMirafare: " + str4);
+                                Logger.tag("tag").d("ItIsMirafare: " + str4);
                                 int type2 = MifareUltralight.get(tag2).getType();
                                 // Codes 1 and 2 match MifareUltralight TYPE_ULTRALIGHT and
                                 // TYPE_ULTRALIGHT_C. Other values show "Unknown".
@@ -325,7 +307,7 @@ public final class TagReadTask implements Callable {
                         activity.helper.setIcon(AppUtils.getTechIcon("writable"));
                         activity.readRecords.add(activity.helper);
                     } catch (Exception e6) {
-                        Logger.logException(e6);
+                        Logger.logError(e6);
                     }
                     break;
                 case "NfcA":

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
 
-import com.lorrevia.nfctagreader.helpers.Constant;
+import unnamed.AppUtils;
 
 /**
  * Emergency-info record. Blood group and organ donor are stored as int values, not text, and only
@@ -188,9 +188,9 @@ public class EmergencyModel implements Parcelable {
         data.append("Name : ");
         data.append(fullName);
 
-        // birthDate goes through Constant.getFormattedDate with FILE_DATE_FORMAT, so it must be in
-        // whatever unit that helper expects.
-        data.append("\n").append("Birth : ").append(Constant.getFormattedDate(birthDate, Constant.FILE_DATE_FORMAT));
+        // birthDate goes through AppUtils.formatDate with dateFormatDmy, so it must be in
+        // milliseconds.
+        data.append("\n").append("Birth : ").append(AppUtils.formatDate(birthDate, AppUtils.dateFormatDmy));
 
         if (!TextUtils.isEmpty(address))
             data.append("\n").append("Address : ").append(address);
@@ -198,11 +198,11 @@ public class EmergencyModel implements Parcelable {
         if (!TextUtils.isEmpty(specialCondition))
             data.append("\n").append("Allergies,medications,conditions : ").append(specialCondition);
 
-        // selectedBlood and selectedOrgon are passed to get() on the Constant collections, so they
+        // selectedBlood and selectedOrgon are passed to get() on the AppUtils lists, so they
         // must be valid positions or keys there.
-        data.append("\n").append("Blood Type : ").append(Constant.getBloodGroup().get(selectedBlood));
+        data.append("\n").append("Blood Type : ").append(AppUtils.getBloodTypes().get(selectedBlood));
 
-        data.append("\n").append("Organ donor : ").append(Constant.getOrgan().get(selectedOrgon));
+        data.append("\n").append("Organ donor : ").append(AppUtils.getOrgan().get(selectedOrgon));
 
         if (!TextUtils.isEmpty(additionalNote))
             data.append("\n").append("Additional : ").append(additionalNote);

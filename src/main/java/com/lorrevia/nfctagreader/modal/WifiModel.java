@@ -3,10 +3,10 @@ package com.lorrevia.nfctagreader.modal;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.lorrevia.nfctagreader.helpers.Constant;
+import unnamed.AppUtils;
 
 /**
- * Holds Wi-Fi credentials. The two type fields are indexes into Constant's auth and encrypt lists,
+ * Holds Wi-Fi credentials. The two type fields are indexes into AppUtils's security and encryption lists,
  * so they must stay in range for those lists.
  */
 public class WifiModel implements Parcelable {
@@ -85,8 +85,8 @@ public class WifiModel implements Parcelable {
     public String getWifiData() {
         StringBuilder s = new StringBuilder();
         s.append(SSID).append("\n");
-        s.append(Constant.getAuthList().get(authenticationType)).append("\n");
-        s.append(Constant.getEncryptList().get(encryptionType)).append("\n");
+        s.append(AppUtils.getWifiSecurityTypes().get(authenticationType)).append("\n");
+        s.append(AppUtils.getEncryptionTypes().get(encryptionType)).append("\n");
         s.append(password.isEmpty() ? "null" : password);
 
         return s.toString();
@@ -99,9 +99,9 @@ public class WifiModel implements Parcelable {
         StringBuilder s = new StringBuilder();
         s.append("Network name : ").append(SSID);
         s.append("\n");
-        s.append("Authentication type : ").append(Constant.getAuthList().get(authenticationType));
+        s.append("Authentication type : ").append(AppUtils.getWifiSecurityTypes().get(authenticationType));
         s.append("\n");
-        s.append("Encryption type : ").append(Constant.getEncryptList().get(encryptionType));
+        s.append("Encryption type : ").append(AppUtils.getEncryptionTypes().get(encryptionType));
         s.append("\n");
         s.append("Password : ").append(password.isEmpty() ? "null" : password);
 
