@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Each method casts target to the type it needs. A method must only be called when target has that
  * type.
  */
-public final class ActivityCallback implements Callback.Listener, ResultCallback, Transform, yads.mf1 {
+public final class ActivityCallback implements Callback.ResultListener, ResultCallback, Transform, yads.mf1 {
     public final int kind;
     public final Object target;
 
@@ -63,12 +63,10 @@ public final class ActivityCallback implements Callback.Listener, ResultCallback
         Object[] args = new Object[1];
         HistoryFragment fragment = (HistoryFragment) target;
         boolean isFrom = fragment.isFrom;
-        AppLog.Tree log = AppLog.ROOT;
-        log.tag("TAG");
         ArrayList selected = fragment.selectedItems;
         // Logs the selection count before any toggle.
         args[0] = selected.size();
-        log.debug("OnRecordClick: %s", args);
+        Logger.tag("TAG").d("OnRecordClick: %s", args);
 
         // A generated item always opens the detail screen, even in selection mode. Other items
         // toggle instead while selecting.
@@ -82,8 +80,7 @@ public final class ActivityCallback implements Callback.Listener, ResultCallback
         }
         if (fragment.selectionMode) {
             fragment.toggleSelection((HistoryItem) fragment.getHistoryList().get(id), id);
-            log.tag("TAG");
-            log.debug("OnRecordClick: %s", selected.size());
+            Logger.tag("TAG").d("OnRecordClick: %s", selected.size());
             // Redraw only the toggled row.
             fragment.adapter.notifyItemChanged(id);
             return;

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
 
@@ -16,13 +18,13 @@ public final class CreateQrFocusListener implements View.OnFocusChangeListener {
         // Losing focus blends the box and the stroke into cardColor with zero width. Gaining focus
         // gives a white box and a divider_2 stroke of width 3.
         if (!z) {
-            binding.inputLayout.setBoxBackgroundColor(ColorResources.getColor(activity, R.color.cardColor));
-            activity.binding.inputCard.setStrokeColor(ColorResources.getColor(activity, R.color.cardColor));
+            binding.inputLayout.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.cardColor));
+            activity.binding.inputCard.setStrokeColor(ContextCompat.getColor(activity, R.color.cardColor));
             activity.binding.inputCard.setStrokeWidth(0);
             return;
         }
-        binding.inputLayout.setBoxBackgroundColor(ColorResources.getColor(activity, R.color.white));
-        activity.binding.inputCard.setStrokeColor(ColorResources.getColor(activity, R.color.divider_2));
+        binding.inputLayout.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.white));
+        activity.binding.inputCard.setStrokeColor(ContextCompat.getColor(activity, R.color.divider_2));
         activity.binding.inputCard.setStrokeWidth(3);
     }
 

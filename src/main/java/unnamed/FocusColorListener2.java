@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
 
@@ -24,18 +26,18 @@ public final class FocusColorListener2 implements View.OnFocusChangeListener {
         // On losing focus the stroke takes the card color and its width drops to 0, so no border
         // shows.
         if (!hasFocus) {
-            int color = ColorResources.getColor(activity, R.color.cardColor);
+            int color = ContextCompat.getColor(activity, R.color.cardColor);
             binding.layoutStatus.setBoxBackgroundColor(color);
             ActivityCommonBinding binding2 = activity.binding;
-            int color2 = ColorResources.getColor(activity, R.color.cardColor);
+            int color2 = ContextCompat.getColor(activity, R.color.cardColor);
             binding2.cardOptionA.setStrokeColor(color2);
             activity.binding.cardOptionA.setStrokeWidth(0);
             return;
         }
-        int color3 = ColorResources.getColor(activity, R.color.white);
+        int color3 = ContextCompat.getColor(activity, R.color.white);
         binding.layoutStatus.setBoxBackgroundColor(color3);
         ActivityCommonBinding binding4 = activity.binding;
-        int color4 = ColorResources.getColor(activity, R.color.divider_2);
+        int color4 = ContextCompat.getColor(activity, R.color.divider_2);
         binding4.cardOptionA.setStrokeColor(color4);
         activity.binding.cardOptionA.setStrokeWidth(3);
     }

@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
 
@@ -27,15 +29,15 @@ public final class FocusStrokeListener implements View.OnFocusChangeListener {
         // focus gives a white box and a divider_2 stroke of width 3.
         if (!hasFocus) {
             rowEntryBinding.layoutBottomB.setBoxBackgroundColor(
-                    ColorCompat.getColor(activity, R.color.cardColor));
+                    ContextCompat.getColor(activity, R.color.cardColor));
             activity.binding.cardFooterA.setStrokeColor(
-                    ColorCompat.getColor(activity, R.color.cardColor)
+                    ContextCompat.getColor(activity, R.color.cardColor)
             );
             activity.binding.cardFooterA.setStrokeWidth(0);
         } else {
-            rowEntryBinding.layoutBottomB.setBoxBackgroundColor(ColorCompat.getColor(activity, R.color.white));
+            rowEntryBinding.layoutBottomB.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.white));
             activity.binding.cardFooterA.setStrokeColor(
-                    ColorCompat.getColor(activity, R.color.divider_2)
+                    ContextCompat.getColor(activity, R.color.divider_2)
             );
             activity.binding.cardFooterA.setStrokeWidth(3);
         }

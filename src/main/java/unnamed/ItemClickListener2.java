@@ -40,13 +40,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     // position does not change during the click.
                     if (((HistoryRecord) records.get(recordHolder.getAdapterPosition())).pinned) {
                         listener.onItemAction(recordHolder.getAdapterPosition(), 9);
-                        AppLog.Writer writer = AppLog.writer;
-                        writer.tag("TAG");
-                        writer.debug("OnRecordClick: top");
+                        Logger.tag("TAG").d("OnRecordClick: top");
                     } else {
-                        AppLog.Writer writer = AppLog.writer;
-                        writer.tag("TAG");
-                        writer.debug("OnRecordClick: abcbd");
+                        Logger.tag("TAG").d("OnRecordClick: abcbd");
                         ((HistoryRecord) records.get(recordHolder.getAdapterPosition())).checked =
                                 !((HistoryRecord) records.get(recordHolder.getAdapterPosition())).checked;
                         // The adapter position must also index the controller's list, since
@@ -58,9 +54,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
                         controller.onRecordChanged((HistoryRecord) controller.getRecords().get(adapterPosition), adapterPosition);
                     }
                 } else {
-                    AppLog.Writer writer = AppLog.writer;
-                    writer.tag("TAG");
-                    writer.debug("OnRecordClick: Bottom");
+                    Logger.tag("TAG").d("OnRecordClick: Bottom");
                     listener.onItemAction(recordHolder.getAdapterPosition(), 9);
                 }
                  break;

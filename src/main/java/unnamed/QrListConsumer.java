@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.gms.tasks.Continuation;
+import io.reactivex.rxjava3.functions.Consumer;
 import com.google.android.gms.tasks.Task;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
 
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * The target's type depends on the entry point: accept casts it to ActivityCreateQr, and then
  * casts it to TaskFactory.
  */
-public final class QrListConsumer implements ResultConsumer,Continuation {
+public final class QrListConsumer implements Consumer, Continuation {
 
     public final Object target;
 

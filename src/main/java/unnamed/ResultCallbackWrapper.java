@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import com.lorrevia.nfctagreader.activities.NFC.ActivityAddRecord;
 
-public final class ResultCallbackWrapper implements Callback.ResultHandler, yads.mf1 {
+public final class ResultCallbackWrapper implements Callback.ResultListener, yads.mf1 {
 
   public final Object target;
 

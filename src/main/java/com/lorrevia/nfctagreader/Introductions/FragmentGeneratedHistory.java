@@ -34,7 +34,7 @@ import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
 import com.lorrevia.nfctagreader.databinding.DialogDeleteBinding;
 import com.lorrevia.nfctagreader.databinding.FragmentGeneratedHistoryBinding;
-import com.lorrevia.nfctagreader.helpers.Constant;
+import unnamed.AppUtils;
 import com.lorrevia.nfctagreader.helpers.CustomTypeFaceSpan;
 import com.lorrevia.nfctagreader.helpers.ItemMoveQrCallback;
 import com.lorrevia.nfctagreader.interfaces.ItemClick;
@@ -206,7 +206,7 @@ public class FragmentGeneratedHistory extends Fragment {
 
         // The authority must match the FileProvider declared for this package, or getUriForFile
         // throws IllegalArgumentException.
-        Uri imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(Constant.getRootFile(context) + "/" + qrModal.getImageQr()));
+        Uri imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", new File(AppUtils.getImageCacheDir(context) + "/" + qrModal.getImageQr()));
         Intent shareIntent = new Intent(Intent.ACTION_SEND);
         shareIntent.setType("image/*");
         // Lets the receiving app read the content URI without needing storage permission of its

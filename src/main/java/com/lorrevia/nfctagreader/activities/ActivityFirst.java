@@ -46,7 +46,7 @@ import com.lorrevia.nfctagreader.databinding.DialogConfirmationBinding;
 import com.lorrevia.nfctagreader.databinding.DialogDoneBinding;
 import com.lorrevia.nfctagreader.databinding.DialogNfcAvailableBinding;
 import com.lorrevia.nfctagreader.helpers.AppPref;
-import com.lorrevia.nfctagreader.helpers.Constant;
+import unnamed.AppUtils;
 
 import java.io.IOException;
 import java.io.UnsupportedEncodingException;
@@ -224,16 +224,16 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
                 checkPermAndFill();
                 break;
             case R.id.llShare:
-                Constant.shareapp(this);
+                AppUtils.shareapp(this);
                 break;
             case R.id.llRate:
-                Constant.showDialog(this);
+                AppUtils.showDialog(this);
                 break;
             case R.id.llPrivacy:
-                Constant.openUrl(context, Constant.PRIVACY_POLICY_URL);
+                AppUtils.openUrl(context, AppUtils.PRIVACY_POLICY_URL);
                 break;
             case R.id.llTerms:
-                Constant.openUrl(context, Constant.TERMS_OF_SERVICE_URL);
+                AppUtils.openUrl(context, AppUtils.TERMS_OF_SERVICE_URL);
                 break;
             case R.id.cardClose:
                 openCloseDrawer(false);
@@ -335,11 +335,11 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
             if (!AppPref.isRateUS(this)) {
                 SplashScreen.isRated = false;
                 AppPref.setRateUs(this, true);
-                Constant.showDialog(this);
+                AppUtils.showDialog(this);
             } else {
                 if (!AppPref.isRateUsAction() && SplashScreen.isRated) {
                     SplashScreen.isRated = false;
-                    Constant.showDialogAction(this);
+                    AppUtils.showDialogAction(this);
                 } else {
                     super.onBackPressed();
                 }

@@ -24,12 +24,12 @@ import java.util.ArrayList;
 import java.util.regex.Pattern;
 
 import unnamed.ActivityGeneratedBinding;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AnalyticsHelper;
 import unnamed.AppUtils;
 import unnamed.BindingInflater;
 import unnamed.CalendarEvent;
-import unnamed.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.ContactCard;
 import unnamed.ContactItem;
 import unnamed.HistoryItem;
@@ -39,8 +39,8 @@ import unnamed.QrCodeGenerator;
 import unnamed.SaveBitmapTask;
 import unnamed.SaveErrorHandler;
 import unnamed.SaveSuccessHandler;
-import unnamed.Schedulers;
-import unnamed.SingleFromCallable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
 import unnamed.SmsItem;
 import unnamed.TextEscaper;
 import unnamed.UrlBuilder;
@@ -114,8 +114,8 @@ public class ActivityGenerated extends AppCompatActivity {
 
         // The task runs on the IO scheduler and its result comes back on the main thread, since
         // both handlers work on views. Adding it to disposables ties it to the clear in onDestroy.
-        disposables.add(new SingleFromCallable<>(saveBitmapTask)
-                .subscribeOn(Schedulers.IO)
+        disposables.add(Single.fromCallable(saveBitmapTask)
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new SaveSuccessHandler(this), new SaveErrorHandler(this, 0)));
     }
@@ -129,7 +129,7 @@ public class ActivityGenerated extends AppCompatActivity {
         // Launch tracking runs only when no history item is passed in, so reopening a saved code
         // is not counted.
         if(!getIntent().hasExtra("modal")) {
-            AnalyticsHelper.trackLaunch(this);
+            AnalyticsHelper.onTagActionCompleted(this);
         }
 
         database = AppDatabase.getInstance(activity);
@@ -851,13 +851,9 @@ public class ActivityGenerated extends AppCompatActivity {
                 finalQrBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
                 out.close();
             } catch (FileNotFoundException e) {
-                Logger.Companion logger = Logger.Companion;
-                logger.getTag("TAG");
-                logger.getError("File not found: " + e.getMessage());
+                Logger.tag("TAG").e("File not found: " + e.getMessage());
             } catch (IOException e) {
-                Logger.Companion logger = Logger.Companion;
-                logger.getTag("TAG");
-                logger.getError("Error accessing file: " + e.getMessage());
+                Logger.tag("TAG").e("Error accessing file: " + e.getMessage());
             }
         }
 

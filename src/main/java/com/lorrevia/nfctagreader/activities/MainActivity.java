@@ -39,7 +39,7 @@ import java.util.Collections;
 
 import unnamed.ActivityMainBinding;
 import unnamed.AnalyticsHelper;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.CameraPermissionCallback;
 import unnamed.ConfirmationDialogBinding;
@@ -76,7 +76,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public ArrayList<NdefRecord> copiedRecords;
     public MainActivity mainActivity;
-    public final BackPressedCallback backPressedCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backPressedCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
             MainActivity.this.finish();
@@ -376,9 +376,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             if (this.isCopying) {
                 if (this.isReadingSource) {
                     // First tag in copy mode: read its records so they can be written to the next tags
-                    Logger.LogTree logger = Logger.tree;
-                    logger.tag("Tag");
-                    logger.log("onNewIntent: " + this.tag);
+                    Logger.tag("Tag").d("onNewIntent: " + this.tag);
                     Tag sourceTag = this.tag;
                     if (sourceTag != null) {
                         // The source tag increments the counter before it is read, even if the
@@ -406,8 +404,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                         AnalyticsHelper.onTagActionCompleted(this);
                                     }
                                 }
-                                logger.tag("writeTag");
-                                logger.log("DATA COPIED: " + this.copiedRecords.size());
+                                Logger.tag("writeTag").d("DATA COPIED: " + this.copiedRecords.size());
                             } catch (IOException | FormatException e) {
                                 this.isReadingSource = false;
                                 Logger.logError(e);
@@ -417,9 +414,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     super.onNewIntent(intent);
                     return;
                 }
-                Logger.LogTree logger = Logger.tree;
-                logger.tag("Tag");
-                logger.log("onNewIntent: null");
+                Logger.tag("Tag").d("onNewIntent: null");
                 Tag targetTag = this.tag;
                 if (targetTag != null) {
                     try {
@@ -453,9 +448,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     showResultDialog();
                 } else {
                     try {
-                        Logger.LogTree logger = Logger.tree;
-                        logger.tag("ERASE");
-                        logger.log("EraseTag: ");
+                        Logger.tag("ERASE").d("EraseTag: ");
                         ndef2.connect();
                         ndef2.writeNdefMessage(ndefMessage2);
                         ndef2.close();
@@ -518,13 +511,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             NdefRecord[] ndefRecordArr = new NdefRecord[this.copiedRecords.size()];
             for (int i = 0; i < this.copiedRecords.size(); i++) {
                 ndefRecordArr[i] = this.copiedRecords.get(i);
-                Logger.LogTree logger = Logger.tree;
-                logger.tag("writeTag");
-                logger.log("writeTag:  " + ndefRecordArr[i]);
+                Logger.tag("writeTag").d("writeTag:  " + ndefRecordArr[i]);
             }
-            Logger.LogTree logger = Logger.tree;
-            logger.tag("writeTag");
-            logger.log("copyList:  " + this.copiedRecords.size());
+            Logger.tag("writeTag").d("copyList:  " + this.copiedRecords.size());
             NdefMessage ndefMessage = new NdefMessage(ndefRecordArr);
             Ndef ndef = Ndef.get(tag);
             if (ndef != null) {
@@ -550,8 +539,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         } catch (FormatException e) {
                             Logger.logError(e);
                         }
-                        logger.tag("writeTag");
-                        logger.log("Ndef :  " + ndef);
+                        Logger.tag("writeTag").d("Ndef :  " + ndef);
                         ndef.close();
                     }
                 } catch (IOException e) {
@@ -560,8 +548,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             } else {
                 Toast.makeText(this.activity, "Error during writing, is the NFC tag close enough to your device?", 1).show();
             }
-            logger.tag("writeTag");
-            logger.log("DATA pasted: " + this.copiedRecords.size());
+            Logger.tag("writeTag").d("DATA pasted: " + this.copiedRecords.size());
             // The source phase stays over after every write attempt, so the next tag is also a
             // write target.
             this.isReadingSource = false;

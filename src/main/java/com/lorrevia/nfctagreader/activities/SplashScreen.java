@@ -18,8 +18,8 @@ import android.widget.ImageView;
 import com.lorrevia.nfctagreader.R;
 import com.zipoapps.premiumhelper.ui.splash.PHSplashActivity;
 
-import unnamed.DrawableLoader;
-import unnamed.IconPathParser;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.graphics.PathParser;
 import unnamed.LayoutChangeListener;
 
 public class SplashScreen extends PHSplashActivity {
@@ -56,7 +56,7 @@ public class SplashScreen extends PHSplashActivity {
         imageView.setOutlineProvider(null);
         imageView.setClipToOutline(false);
         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-        Drawable drawable = DrawableLoader.getDrawable(this, R.drawable.ic_play_store_512);
+        Drawable drawable = AppCompatResources.getDrawable(this, R.drawable.ic_play_store_512);
         if (drawable == null) {
             return;
         }
@@ -79,9 +79,9 @@ public class SplashScreen extends PHSplashActivity {
             if (identifier != 0) {
                 String string = system.getString(identifier);
                 Path path2 = new Path();
-                IconPathParser.PathNode[] nodes = IconPathParser.parse(string);
+                PathParser.PathDataNode[] nodes = PathParser.createNodesFromPathData(string);
                 try {
-                    IconPathParser.toPath(nodes, path2);
+                    PathParser.PathDataNode.nodesToPath(nodes, path2);
                     path = path2;
                 } catch (RuntimeException e) {
                     throw new RuntimeException("Error in parsing " + string, e);

@@ -1,6 +1,6 @@
 package com.lorrevia.nfctagreader.adapters;
 
-import static com.lorrevia.nfctagreader.helpers.Constant.jsonToModel;
+import static unnamed.AppUtils.parseByType;
 
 import android.content.Context;
 import android.view.LayoutInflater;
@@ -16,7 +16,7 @@ import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.NFC.NFCHistoryActivity;
 import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.databinding.ListOtherBinding;
-import com.lorrevia.nfctagreader.helpers.Constant;
+import unnamed.AppUtils;
 import com.lorrevia.nfctagreader.helpers.ItemMoveCallback;
 import com.lorrevia.nfctagreader.interfaces.ItemClick;
 import com.lorrevia.nfctagreader.interfaces.OnPopupEditClick;
@@ -92,40 +92,40 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHold
         // TextModal, and 1, 12, 13 and 14 as ModelLink. A code not listed leaves info empty, so
         // the title shows blank.
         if (data.getModelType() == 0) {
-            info = ((TextModal) jsonToModel(otherList.get(position).getJsonData(), 0)).getData();
+            info = ((TextModal) parseByType(0, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 9) {
-            info = ((ModelScan) jsonToModel(otherList.get(position).getJsonData(), 9)).getData();
+            info = ((ModelScan) parseByType(9, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 111) {
-            info = ((ContactModel) jsonToModel(otherList.get(position).getJsonData(), 111)).displayString();
+            info = ((ContactModel) parseByType(111, otherList.get(position).getJsonData())).displayString();
         } else if (data.getModelType() == 2) {
-            info = ((TextModal) jsonToModel(otherList.get(position).getJsonData(), 2)).getData();
+            info = ((TextModal) parseByType(2, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 6) {
-            info = ((TextModal) jsonToModel(otherList.get(position).getJsonData(), 6)).getData();
+            info = ((TextModal) parseByType(6, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 112) {
-            info = ((PhoneModel) jsonToModel(otherList.get(position).getJsonData(), 112)).getPhone();
+            info = ((PhoneModel) parseByType(112, otherList.get(position).getJsonData())).getPhone();
         } else if (data.getModelType() == 113) {
-            info = ((SmsModel) jsonToModel(otherList.get(position).getJsonData(), 113)).getSmsData();
+            info = ((SmsModel) parseByType(113, otherList.get(position).getJsonData())).getSmsData();
         } else if (data.getModelType() == 114) {
-            info = ((MailModel) jsonToModel(otherList.get(position).getJsonData(), 114)).getMailData();
+            info = ((MailModel) parseByType(114, otherList.get(position).getJsonData())).getMailData();
         } else if (data.getModelType() == 8) {
-            info = ((ModelCustomData) jsonToModel(otherList.get(position).getJsonData(), 8)).getData();
+            info = ((ModelCustomData) parseByType(8, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 5) {
-            info = ((EmergencyModel) jsonToModel(otherList.get(position).getJsonData(), 5)).getEmergencyDetail();
+            info = ((EmergencyModel) parseByType(5, otherList.get(position).getJsonData())).getEmergencyDetail();
         } else if (data.getModelType() == 1) {
-            info = ((ModelLink) jsonToModel(otherList.get(position).getJsonData(), 1)).getData();
+            info = ((ModelLink) parseByType(1, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 12) {
-            info = ((ModelLink) jsonToModel(otherList.get(position).getJsonData(), 12)).getData();
+            info = ((ModelLink) parseByType(12, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 13) {
-            info = ((ModelLink) jsonToModel(otherList.get(position).getJsonData(), 13)).getData();
+            info = ((ModelLink) parseByType(13, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 14) {
-            info = ((ModelLink) jsonToModel(otherList.get(position).getJsonData(), 14)).getData();
+            info = ((ModelLink) parseByType(14, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 101) {
-            info = ((ModelLocation) jsonToModel(otherList.get(position).getJsonData(), 101)).getLocation();
+            info = ((ModelLocation) parseByType(101, otherList.get(position).getJsonData())).getLocation();
         } else if (data.getModelType() == 7) {
-            info = ((WifiModel) jsonToModel(otherList.get(position).getJsonData(), 7)).getSSID();
+            info = ((WifiModel) parseByType(7, otherList.get(position).getJsonData())).getSSID();
         }
         holder.binding.title.setText(info);
-        holder.binding.desc.setText(Constant.getFormattedDate(otherList.get(position).getCreatedData(), Constant.HISTORY_FORMAT));
+        holder.binding.desc.setText(AppUtils.formatDate(otherList.get(position).getCreatedData(), AppUtils.dateTimeFormat));
         // Type 1 shows the write icon and type 2 the read icon. Any other value loads nothing and
         // leaves imgType as it was.
         if (otherList.get(position).getType() == 1) {

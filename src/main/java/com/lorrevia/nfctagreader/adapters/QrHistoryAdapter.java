@@ -15,7 +15,7 @@ import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityQrScanHistory;
 import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.databinding.ItemQrHistoryBinding;
-import com.lorrevia.nfctagreader.helpers.Constant;
+import unnamed.AppUtils;
 import com.lorrevia.nfctagreader.helpers.ItemMoveQrCallback;
 import com.lorrevia.nfctagreader.interfaces.ItemClick;
 import com.lorrevia.nfctagreader.interfaces.OnPopupClick;
@@ -108,112 +108,112 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         // a dedicated field (contact number, name, SSID, calendar title). Every other type uses
         // ModelQrText.getData(). A code outside 0–22 leaves the title empty.
         if (qrModel.getType() == 0) {
-            Glide.with(context).load(Constant.assetPath + "qr_text.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_text.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 1) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgphone.png").into(holder.binding.image);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgphone.png").into(holder.binding.image);
 
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 2) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgweb.png").into(holder.binding.image);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgweb.png").into(holder.binding.image);
 
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
 
         } else if (qrModel.getType() == 3) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgmail.png").into(holder.binding.image);
-            ModelQrSms modelQrText = (ModelQrSms) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgmail.png").into(holder.binding.image);
+            ModelQrSms modelQrText = (ModelQrSms) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getContactNumber();
 
 
         } else if (qrModel.getType() == 4) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgbusiness.png").into(holder.binding.image);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgbusiness.png").into(holder.binding.image);
 
-            ModelQrContact modelQrContact = (ModelQrContact) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            ModelQrContact modelQrContact = (ModelQrContact) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrContact.getName();
         } else if (qrModel.getType() == 5) {
-            Glide.with(context).load(Constant.assetPath + "qr_imginstagram.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imginstagram.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
 
         } else if (qrModel.getType() == 6) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgwifi.png").into(holder.binding.image);
-            ModelQrWifi modelQrSms = (ModelQrWifi) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgwifi.png").into(holder.binding.image);
+            ModelQrWifi modelQrSms = (ModelQrWifi) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrSms.getSsid();
         } else if (qrModel.getType() == 7) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgwhatsapp.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgwhatsapp.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 8) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgemail.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgemail.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 9) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgspotify.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgspotify.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 10) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgcalendar.png").into(holder.binding.image);
-            ModelQrCalender modelQrCalender= (ModelQrCalender) Constant.jsonToQrModel(otherList.get(position).getJsonData(),qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgcalendar.png").into(holder.binding.image);
+            ModelQrCalender modelQrCalender= (ModelQrCalender) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name=modelQrCalender.getTitle();
         } else if (qrModel.getType() == 11) {
 
-            Glide.with(context).load(Constant.assetPath + "qr_imgyoutube.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgyoutube.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 12) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgtwitter.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgtwitter.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 13) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgpaypal.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgpaypal.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 14) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgfacbook.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgfacbook.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 15) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgviber.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgviber.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 16) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgtiktok.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgtiktok.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 17) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgpinterest.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgpinterest.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 18) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgline.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgline.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 19) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgsnapchat.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgsnapchat.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 20) {
-            Glide.with(context).load(Constant.assetPath + "qr_imglinkedin.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imglinkedin.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 21) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgwechat.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgwechat.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         } else if (qrModel.getType() == 22) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgskype.png").into(holder.binding.image);
-            ModelQrText modelQrText = (ModelQrText) Constant.jsonToQrModel(otherList.get(position).getJsonData(), qrModel.getType());
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgskype.png").into(holder.binding.image);
+            ModelQrText modelQrText = (ModelQrText) AppUtils.parseParcelable(qrModel.getType(), otherList.get(position).getJsonData());
             name = modelQrText.getData();
         }
 
         holder.binding.title.setText(name);
         // The same created timestamp feeds two views: desc gets the QR_FORMAT text and the time
         // header gets the QR_DATE text.
-        holder.binding.desc.setText(Constant.getFormattedDate(otherList.get(position).getCreatedData(), Constant.QR_FORMAT));
-        holder.binding.time.setText(Constant.getFormattedDate(otherList.get(position).getCreatedData(), Constant.QR_DATE));
+        holder.binding.desc.setText(AppUtils.formatDate(otherList.get(position).getCreatedData(), AppUtils.timeFormat));
+        holder.binding.time.setText(AppUtils.formatDate(otherList.get(position).getCreatedData(), AppUtils.dateFormat));
 
         // Show the date header only when this item starts a new day
         if (position == 0) {
@@ -221,7 +221,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         } else {
             // Only the row just above is compared, so grouping under one header works only while
             // items with the same day sit next to each other in the list.
-            if (Constant.getTime(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData())) {
+            if (AppUtils.isSameDay(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData())) {
                 holder.binding.time.setVisibility(View.GONE);
             } else {
                 holder.binding.time.setVisibility(View.VISIBLE);

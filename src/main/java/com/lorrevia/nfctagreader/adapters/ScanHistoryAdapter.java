@@ -13,7 +13,7 @@ import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityQrScanHistory;
 import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.databinding.ItemScanHistoryBinding;
-import com.lorrevia.nfctagreader.helpers.Constant;
+import unnamed.AppUtils;
 import com.lorrevia.nfctagreader.helpers.ItemMoveCallback;
 import com.lorrevia.nfctagreader.interfaces.ItemClick;
 import com.lorrevia.nfctagreader.interfaces.OnPopupClick;
@@ -116,101 +116,101 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
 
         // Link types drop their fixed URL prefix and any query string
         if (qrType == 4) {
-            Glide.with(context).load(Constant.assetPath + "qr_text.png").into(holder.binding.image);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_text.png").into(holder.binding.image);
             // Each cast must match the model class jsonToQrModel builds for that type number. A
             // mismatch throws ClassCastException here during binding.
-            title = ((ModelQrContact) Constant.jsonToQrModel(qrHistory.getJsonData(),4)).getName();
+            title = ((ModelQrContact) AppUtils.parseParcelable(4, qrHistory.getJsonData())).getName();
         } else if (qrType == 3) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgmail.png").into(holder.binding.image);
-            title = ((ModelQrSms) Constant.jsonToQrModel(qrHistory.getJsonData(),3)).getContactNumber();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgmail.png").into(holder.binding.image);
+            title = ((ModelQrSms) AppUtils.parseParcelable(3, qrHistory.getJsonData())).getContactNumber();
         } else if (qrType == 8) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgemail.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),8)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgemail.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(8, qrHistory.getJsonData())).getData();
         } else if (qrType == 2) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgweb.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),2)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgweb.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(2, qrHistory.getJsonData())).getData();
         } else if (qrType == 5) {
-            Glide.with(context).load(Constant.assetPath + "qr_imginstagram.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),5)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imginstagram.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(5, qrHistory.getJsonData())).getData();
         } else if (qrType == 1) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgphone.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),1)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgphone.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(1, qrHistory.getJsonData())).getData();
         } else if (qrType == 6) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgwifi.png").into(holder.binding.image);
-            title = ((ModelQrWifi) Constant.jsonToQrModel(qrHistory.getJsonData(),6)).getSsid();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgwifi.png").into(holder.binding.image);
+            title = ((ModelQrWifi) AppUtils.parseParcelable(6, qrHistory.getJsonData())).getSsid();
         } else if (qrType == 7) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgwhatsapp.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),7)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgwhatsapp.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(7, qrHistory.getJsonData())).getData();
         } else if (qrType == 15) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgviber.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),15)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgviber.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(15, qrHistory.getJsonData())).getData();
         } else if (qrType == 11) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgyoutube.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),11)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgyoutube.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(11, qrHistory.getJsonData())).getData();
         } else if (qrType == 12) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgtwitter.png").into(holder.binding.image);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgtwitter.png").into(holder.binding.image);
             // substring(27) throws if the stored text is shorter than 27 characters. After the
             // cut, text up to the first '?' is kept: "abc?x=1" gives index 3 and title "abc".
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),12)).getData().substring(27);
+            title = ((ModelQrText) AppUtils.parseParcelable(12, qrHistory.getJsonData())).getData().substring(27);
                             int pos = title.indexOf('?');
                             if (pos >= 0) {
                                 title = title.substring(0, pos);
                             }
         } else if (qrType == 9) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgspotify.png").into(holder.binding.image);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgspotify.png").into(holder.binding.image);
             // The same cut-and-trim applies with a 15-character prefix. Shorter data throws
             // instead of returning an empty title.
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),9)).getData().substring(15);
+            title = ((ModelQrText) AppUtils.parseParcelable(9, qrHistory.getJsonData())).getData().substring(15);
             int pos = title.indexOf('?');
             if (pos >= 0) {
                 title = title.substring(0, pos);
             }
         } else if (qrType == 13) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgpaypal.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),13)).getData().substring(22);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgpaypal.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(13, qrHistory.getJsonData())).getData().substring(22);
             int pos = title.indexOf('?');
             if (pos >= 0) {
                 title = title.substring(0, pos);
             }
         } else if (qrType == 14) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgfacbook.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),14)).getData().substring(13);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgfacbook.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(14, qrHistory.getJsonData())).getData().substring(13);
             int pos = title.indexOf('?');
             if (pos >= 0) {
                 title = title.substring(0, pos);
             }
         } else if (qrType == 17) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgpinterest.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),17)).getData().substring(26);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgpinterest.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(17, qrHistory.getJsonData())).getData().substring(26);
             int pos = title.indexOf('?');
             if (pos >= 0) {
                 title = title.substring(0, pos);
             }
         } else if (qrType == 19) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgsnapchat.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),19)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgsnapchat.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(19, qrHistory.getJsonData())).getData();
         } else if (qrType == 20) {
-            Glide.with(context).load(Constant.assetPath + "qr_imglinkedin.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),20)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imglinkedin.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(20, qrHistory.getJsonData())).getData();
         } else if (qrType == 22) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgskype.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),22)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgskype.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(22, qrHistory.getJsonData())).getData();
         } else if (qrType == 21) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgwechat.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),21)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgwechat.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(21, qrHistory.getJsonData())).getData();
         } else if (otherList.get(position).getType() == 10) {
-            Glide.with(context).load(Constant.assetPath + "qr_imgbusiness.png").into(holder.binding.image);
-            title = ((ModelQrCalender) Constant.jsonToQrModel(otherList.get(position).getJsonData(),10)).getTitle();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgbusiness.png").into(holder.binding.image);
+            title = ((ModelQrCalender) AppUtils.parseParcelable(10, otherList.get(position).getJsonData())).getTitle();
         } else {
             // Any type not listed, including 0, is decoded as plain text with type 0.
-            Glide.with(context).load(Constant.assetPath + "qr_text.png").into(holder.binding.image);
-            title = ((ModelQrText) Constant.jsonToQrModel(qrHistory.getJsonData(),0)).getData();
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_text.png").into(holder.binding.image);
+            title = ((ModelQrText) AppUtils.parseParcelable(0, qrHistory.getJsonData())).getData();
         }
         holder.binding.title.setText(title);
         // The same timestamp is formatted twice: QR_FORMAT for the row text and QR_DATE for the
         // header above it.
-        holder.binding.desc.setText(Constant.getFormattedDate(qrHistory.getCreatedData(), Constant.QR_FORMAT));
-        holder.binding.time.setText(Constant.getFormattedDate(otherList.get(position).getCreatedData(), Constant.QR_DATE));
+        holder.binding.desc.setText(AppUtils.formatDate(qrHistory.getCreatedData(), AppUtils.timeFormat));
+        holder.binding.time.setText(AppUtils.formatDate(otherList.get(position).getCreatedData(), AppUtils.dateFormat));
 
         // The first row always shows its header. Later rows hide it when Constant.getTime returns
         // true for this entry and the one above. Because of this, a change to one entry can alter
@@ -218,7 +218,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
         if (position == 0) {
             holder.binding.time.setVisibility(View.VISIBLE);
         } else {
-            if (Constant.getTime(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData()))
+            if (AppUtils.isSameDay(otherList.get(position).getCreatedData(), otherList.get(position - 1).getCreatedData()))
             {
                 holder.binding.time.setVisibility(View.GONE);
             } else {

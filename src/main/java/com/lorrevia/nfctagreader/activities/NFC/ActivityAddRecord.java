@@ -16,11 +16,11 @@ import java.util.ArrayList;
 
 import unnamed.ActivityAddRecordBinding;
 import unnamed.NavigationClickListener;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.Callback;
 import unnamed.DateFormats;
-import unnamed.LaunchResult;
+import unnamed.ActivityResult;
 import unnamed.ListUtils;
 import unnamed.RecordListener;
 import unnamed.RecordTypeAdapter;
@@ -34,7 +34,7 @@ public class ActivityAddRecord extends AppCompatActivity {
     public ActivityAddRecordBinding binding;
 
     public ActivityAddRecord activity;
-    public final Callback<Intent, LaunchResult> resultLauncher = Callback.create(this);
+    public final Callback<Intent, ActivityResult> resultLauncher = Callback.create(this);
     public ArrayList<String> titles = new ArrayList<>();
     public ArrayList<String> descriptions = new ArrayList<>();
     public ArrayList<Integer> icons = new ArrayList<>();
@@ -67,7 +67,7 @@ public class ActivityAddRecord extends AppCompatActivity {
      * Enabled from the start, so system back always goes through finishWithResult and a result
      * code is always set before closing.
      */
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed()
         {

@@ -25,23 +25,20 @@ import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
 
 import unnamed.ActivityReadBinding;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.ConfirmationDialogBinding;
-import unnamed.ConsumerObserver;
 import unnamed.DialogClickListener;
-import unnamed.ErrorHandlers;
 import unnamed.ItemEventListener;
 import unnamed.Logger;
-import unnamed.MainScheduler;
 import unnamed.NavigationClickListener;
-import unnamed.ObservableTask;
 import unnamed.ReadContentBinding;
 import unnamed.TagHelper;
 import unnamed.TagReadTask;
-import unnamed.TaskDisposables;
-import unnamed.TaskStream;
-import unnamed.ThreadType;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 import unnamed.ViewClickListener;
 
 /**
@@ -58,7 +55,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
     public ActivityReadBinding binding;
     public ConfirmationDialogBinding confirmBinding;
     public ReadContentBinding readDialogBinding;
-    public TaskDisposables disposables;
+    public CompositeDisposable disposables;
     public BottomSheetDialog readSheet;
     public BottomSheetDialog confirmSheet;
     public static final int initialCode = 0;
@@ -79,11 +76,8 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
     // Decodes the bytes as UTF-8 or UTF-16, chosen by the high bit of the first byte
     public static String decodeRecord(byte[] recordBytes) throws UnsupportedEncodingException {
         String textEncoding = ((recordBytes[0] & 0200) == 0) ? "UTF-8" : "UTF-16";
-        Logger.Delegate logger = Logger.DEFAULT;
-        logger.tag("TAG");
-        logger.debug("readRecord: %s", textEncoding);
-        logger.tag("TAG");
-        logger.debug("readRecord: %s", new String(recordBytes, textEncoding));
+        Logger.tag("TAG").d("readRecord: %s", textEncoding);
+        Logger.tag("TAG").d("readRecord: %s", new String(recordBytes, textEncoding));
         return new String(recordBytes, textEncoding);
     }
 
@@ -121,7 +115,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
         readDialogBinding = (ReadContentBinding) BindingInflater.inflate(R.layout.dialog_read_content,
                 LayoutInflater.from(this), null);
         readSheet = new BottomSheetDialog(this, R.style.NoBackgroundDialogTheme);
-        disposables = new TaskDisposables();
+        disposables = new CompositeDisposable();
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
         helper = new TagHelper();
@@ -170,7 +164,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
      * While the prompt is shown, back finishes the activity. Otherwise an open read sheet is
      * cancelled first and the activity stays.
      */
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed()
         {
@@ -241,12 +235,10 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
 
         // The tag I/O runs off the main thread. ItemEventListener receives results on the main
         // thread.
-        TaskStream stream = new ObservableTask<>(new TagReadTask(this, intent))
-                .subscribeOn(ThreadType.IO) // Run On IO Thread
-                .observeOn(MainScheduler.get());
-        ConsumerObserver observer = new ConsumerObserver<>(new ItemEventListener(this), ErrorHandlers.ON_ERROR);
-        stream.subscribe(observer);
-        disposables.add(observer);
+        Observable stream = Observable.fromCallable(new TagReadTask(this, intent))
+                .subscribeOn(Schedulers.io()) // Run On IO Thread
+                .observeOn(AndroidSchedulers.mainThread());
+        disposables.add(stream.subscribe(new ItemEventListener(this)));
 
         super.onNewIntent(intent);
 

@@ -522,7 +522,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                     Logger.tag("onNew").d("onNewIntent: Write");
 
                     statusBinding.statusText.setText("Write success");
-                    AnalyticsHelper.logWriteSuccess(this);
+                    AnalyticsHelper.onTagActionCompleted(this);
 
                     // The status sheet is cancelled before showDoneDialog, because showDoneDialog
                     // replaces the bottomSheet field with the new sheet.
@@ -536,7 +536,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                 // choose between the error view and the success view.
                 writeFailed = true;
                 showDoneDialog();
-                Logger.e(e);
+                Logger.logError(e);
 
             }
         }else{

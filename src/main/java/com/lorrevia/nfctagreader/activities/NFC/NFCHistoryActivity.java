@@ -26,7 +26,6 @@ import unnamed.ActivityHistoryBinding;
 import unnamed.AnalyticsHelper;
 import unnamed.BindingInflater;
 import unnamed.Callback;
-import unnamed.ConsumerObserver;
 import unnamed.DialogClickListener;
 import unnamed.DialogMultiDeleteBinding;
 import unnamed.HistoryAdapter;
@@ -34,12 +33,11 @@ import unnamed.HistoryItem;
 import unnamed.HistoryLoader;
 import unnamed.LoadCallback;
 import unnamed.NavigationClickListener;
-import unnamed.a07;
-import unnamed.en8;
-import unnamed.jf4;
-import unnamed.lg;
-import unnamed.pj1;
-import unnamed.zs;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import unnamed.ActivityResult;
 
 public class NFCHistoryActivity extends AppCompatActivity {
     /**
@@ -50,7 +48,7 @@ public class NFCHistoryActivity extends AppCompatActivity {
     public ActivityHistoryBinding binding;
     public NFCHistoryActivity activity;
     public AppDatabase database;
-    public pj1 disposables;
+    public CompositeDisposable disposables;
     public MenuItem selectMenuItem;
     public MenuItem saveMenuItem;
     public MenuItem deleteMenuItem;
@@ -58,7 +56,7 @@ public class NFCHistoryActivity extends AppCompatActivity {
     public s selectionTracker;
     public HistoryAdapter adapter;
     public boolean allSelected=false;
-    public final Callback<Intent, lg> activityLauncher = Callback.registerForResult(this);
+    public final Callback<Intent, ActivityResult> activityLauncher = Callback.create(this);
     /**
      * Drives the empty state: the list shows only while this holds at least one item, and select
      * and select-all act on its entries.
@@ -95,14 +93,13 @@ public class NFCHistoryActivity extends AppCompatActivity {
         activity = this;
         AnalyticsHelper.logEvent("history_screen");
         database = AppDatabase.getInstance(activity);
-        disposables = new pj1();
+        disposables = new CompositeDisposable();
         normalMode=true;
         binding.loadingView.setVisibility(View.VISIBLE);
         // The load result is delivered to LoadCallback through this observer, which is kept in
         // disposables.
-        ConsumerObserver observer = new ConsumerObserver(new LoadCallback(this, 2), jf4.b);
-        new a07(new HistoryLoader(this)).w(en8.a_4).r(zs.a()).u(observer);
-        disposables.b(observer);
+        disposables.add(Observable.fromCallable(new HistoryLoader(this)).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadCallback(this, 2)));
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().o("");
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));

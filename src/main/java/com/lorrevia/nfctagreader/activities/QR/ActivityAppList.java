@@ -23,23 +23,21 @@ import unnamed.ActivityAppListBinding;
 import unnamed.AppListAdapter;
 import unnamed.AppModal;
 import unnamed.NavigationClickListener;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.AppListConsumer;
 import unnamed.AppListLoader;
-import unnamed.ConsumerObserver;
-import unnamed.a07;
-import unnamed.en8;
-import unnamed.jf4;
-import unnamed.pj1;
-import unnamed.zs;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 public class ActivityAppList extends AppCompatActivity {
     public static final int REQUEST_CODE = 0;
 
     public MenuItem searchMenuItem;
     public final ArrayList<AppModal> allModals=new ArrayList<>();
-    public final pj1 disposables=new pj1();
+    public final CompositeDisposable disposables=new CompositeDisposable();
     public boolean isChanged=false;
     public ActivityAppList activity;
     public ActivityAppListBinding binding;
@@ -49,7 +47,7 @@ public class ActivityAppList extends AppCompatActivity {
     /**
      * Enabled from the start, so every back press returns a result instead of simply finishing.
      */
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public void handleOnBackPressed() {
             finishWithResult();
@@ -75,19 +73,17 @@ public class ActivityAppList extends AppCompatActivity {
         activity=this;
         // A fresh, empty modal is what gets returned if the user leaves without picking one.
         modal=new AppModal();
-        getOnBackPressedDispatcher().a(this, backCallback);
+        getOnBackPressedDispatcher().addCallback(this, backCallback);
         setSupportActionBar(binding.toolbar);
         getSupportActionBar().o("");
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         binding.loadingView.setVisibility(View.VISIBLE);
         // AppListConsumer receives the loaded list through this observer, which is kept in
         // disposables.
-        ConsumerObserver observer = new ConsumerObserver(new AppListConsumer(this), jf4.b);
-        new a07(new AppListLoader(this))
-                .w(en8.a_4)
-                .r(zs.a())
-                .u(observer);
-        disposables.b(observer);
+        disposables.add(Observable.fromCallable(new AppListLoader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new AppListConsumer(this)));
 
         // Uses allModals as it stands right after subscribing.
         if(allModals.size()>0)

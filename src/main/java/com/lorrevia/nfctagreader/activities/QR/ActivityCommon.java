@@ -30,7 +30,7 @@ import unnamed.AnalyticsHelper;
 import unnamed.AppListResultListener;
 import unnamed.AppUtils;
 import unnamed.ApplicationFocusListener;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.BloodSelectionListener;
 import unnamed.BluetoothResultListener;
@@ -535,9 +535,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     TextParcel newString = new TextParcel(6, bluetoothAddress);
                     intent = getIntent();
                     intent.putExtra("modal", newString);
-                    Logger.Tree logTree = Logger.tree;
-                    logTree.tag("newString");
-                    logTree.log("Bluetooth : " + bluetoothAddress);
+                    Logger.tag("newString").d("Bluetooth : " + bluetoothAddress);
                     isChanged = true;
                     finishWithResult();
                 }
@@ -553,9 +551,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     WifiParcel newString = new WifiParcel(securityIndex, encryptionIndex, ssid, password);
                     intent = getIntent();
                     intent.putExtra("modal", newString);
-                    Logger.Tree logTree = Logger.tree;
-                    logTree.tag("newString");
-                    logTree.log("Custom location : ");
+                    Logger.tag("newString").d("Custom location : ");
                     isChanged = true;
                     finishWithResult();
                 }
@@ -608,7 +604,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
      * Because the callback is enabled and registered against this activity's lifecycle, it
      * replaces the default back handling for as long as the activity exists.
      */
-    private class BackPressCallback extends BackPressedCallback {
+    private class BackPressCallback extends OnBackPressedCallback {
         BackPressCallback(boolean enabled) {
             super(enabled);
         }

@@ -20,12 +20,14 @@ import java.util.Calendar;
 
 import unnamed.AnalyticsHelper;
 import unnamed.AppUtils;
-import unnamed.AsyncSource;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import java.util.concurrent.TimeUnit;
 import unnamed.NavigationClickListener;
 import unnamed.BindingInflater;
 import unnamed.CalendarClickListener;
-import unnamed.CallbackAsyncSource;
-import unnamed.ConsumerObserver;
 import unnamed.CountryListLoader;
 import unnamed.CreateQrFocusListener;
 import unnamed.CreateQrFocusListener2;
@@ -55,21 +57,17 @@ import unnamed.CreateQrFocusListener25;
 import unnamed.CreateQrFocusListener26;
 import unnamed.CreateQrFocusListener27;
 import unnamed.CreateQrViewHolder;
-import unnamed.DefaultCallbacks;
 import unnamed.DialogBackListener;
 import unnamed.DialogCodeBinding;
 import unnamed.DialogDoneListener;
 import unnamed.DispatchingClickListener;
-import unnamed.DisposableContainer;
 import unnamed.FormBinding;
 import unnamed.LabelClickListener;
 import unnamed.QrListConsumer;
 import unnamed.QrTextWatcher;
 import unnamed.QrTypeSelectionListener;
-import unnamed.SchedulerProvider;
 import unnamed.SecurityItemSelectedListener;
 import unnamed.StringSpinnerAdapter;
-import unnamed.Timeouts;
 
 /**
  * Form screen for building a QR code. The int extra "type" picks which input section is shown and
@@ -91,7 +89,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
     public int countryIndex = 0;
     public int securityIndex = 0;
 
-    public final DisposableContainer disposables = new DisposableContainer();
+    public final CompositeDisposable disposables = new CompositeDisposable();
     public final ArrayList<String> countryCodes = new ArrayList<>();
 
     public boolean initialized = false;
@@ -161,13 +159,12 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
             // Country codes come from CountryListLoader, with the load bounded by
             // Timeouts.COUNTRY_LOAD. Results are delivered on the io scheduler, and failures go to
             // DefaultCallbacks.errorAction.
-            AsyncSource loadCountryCodes = new CallbackAsyncSource<>(countryListLoader).timeout(Timeouts.COUNTRY_LOAD).observeOn(SchedulerProvider.io());
+            Observable loadCountryCodes = Observable.fromCallable(countryListLoader).timeout(10, TimeUnit.SECONDS)
+                    .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             QrListConsumer listConsumer = new QrListConsumer(this);
-            ConsumerObserver loadedCountryCodes = new ConsumerObserver<>(listConsumer, DefaultCallbacks.errorAction);
-            loadCountryCodes.subscribe(loadedCountryCodes);
             // The subscription is kept in disposables so it can be disposed together with the
             // others held there.
-            disposables.add(loadedCountryCodes);
+            disposables.add(loadCountryCodes.subscribe(listConsumer));
             dialogBinding.toolbar.setNavigationOnClickListener(new DialogBackListener(this));
             dialogBinding.doneButton.setOnClickListener(new DialogDoneListener(this));
         }

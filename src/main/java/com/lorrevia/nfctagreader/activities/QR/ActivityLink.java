@@ -18,7 +18,7 @@ import java.util.ArrayList;
 
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.ClearClickListener;
 import unnamed.LinkBackNavigationListener;
@@ -75,7 +75,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
      * Back goes through finishWithResult, so it returns RESULT_CANCELED unless a result was
      * already accepted.
      */
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
             finishWithResult();

@@ -15,7 +15,7 @@ import java.util.Collections;
 
 import unnamed.ActivityLocationBinding;
 import unnamed.AnalyticsHelper;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.FifthOptionListener;
 import unnamed.FirstOptionListener;
@@ -83,7 +83,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
      * Enabled from the start, so a back press always goes through finishWithResult and the caller
      * gets a result code.
      */
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
             finishWithResult();
@@ -121,7 +121,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
 
         // Asks for fine location as soon as the screen opens; LocationPermissionCallback handles
         // the answer.
-        AnalyticsHelper.requestPermission(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"), new LocationPermissionCallback(this));
+        AnalyticsHelper.requestPermissions(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"), new LocationPermissionCallback(this));
 
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
@@ -160,7 +160,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
         // Tapping the location card asks for the permission again; PermissionCallback handles the
         // answer.
         if (viewId == R.id.CardLocation) {
-            AnalyticsHelper.requestPermission(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"),
+            AnalyticsHelper.requestPermissions(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"),
                     new PermissionCallback(this));
             return;
         }

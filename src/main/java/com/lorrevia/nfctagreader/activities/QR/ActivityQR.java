@@ -135,7 +135,7 @@ public class ActivityQR extends AppCompatActivity implements View.OnClickListene
         if (viewId == R.id.BtnScan) {
             // The camera permission is requested first; CameraPermissionCallback decides what
             // happens after the answer.
-            AnalyticsHelper.requestPermission(this, Collections.singletonList("android.permission.CAMERA"),
+            AnalyticsHelper.requestPermissions(this, Collections.singletonList("android.permission.CAMERA"),
                     new CameraPermissionCallback(this, defaultValue));
         } else if (viewId == R.id.BtnScanHistory) {
             // This screen is not finished, so back from history returns here.

@@ -462,7 +462,7 @@ public class ActivityQRShare extends AppCompatActivity {
         intent.setType("text/plain");
         intent.putExtra(android.content.Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
         intent.putExtra(android.content.Intent.EXTRA_TEXT, text);
-        AnalyticsHelper.track();
+        AnalyticsHelper.beforeExternalLaunch();
         startActivity(Intent.createChooser(intent, "Share via"));
     }
 }

@@ -24,14 +24,12 @@ import java.util.ArrayList;
 
 import unnamed.ActivityHooks;
 import unnamed.ActivityQrScanHistoryBinding;
-import unnamed.AndroidSchedulers;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.BindingInflater;
-import unnamed.CompositeDisposable;
-import unnamed.ConsumerSingleObserver;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import unnamed.DeleteClickListener;
 import unnamed.DialogMultiDeleteBinding;
 import unnamed.DismissClickListener;
-import unnamed.Functions;
 import unnamed.GeneratedTabClickListener;
 import unnamed.HistoryCallable;
 import unnamed.HistoryFragment;
@@ -40,9 +38,8 @@ import unnamed.HistoryLoadConsumer;
 import unnamed.NavigationClickListener;
 import unnamed.ScannerHistoryFragment;
 import unnamed.ScannerTabClickListener;
-import unnamed.Schedulers;
-import unnamed.Single;
-import unnamed.SingleFromCallable;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+import io.reactivex.rxjava3.core.Single;
 
 /**
  * Hosts two history lists in one container and switches between them by show/hide. One shared
@@ -184,16 +181,14 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
 
         // The callable runs on the IO scheduler and its result is delivered on the main thread, so
         // the consumer may touch views.
-        Single single = new SingleFromCallable<>(new HistoryCallable(this))
-                .subscribeOn(Schedulers.IO)
+        Single single = Single.fromCallable(new HistoryCallable(this))
+                .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread());
 
         HistoryLoadConsumer consumer = new HistoryLoadConsumer(this, 1);
-        ConsumerSingleObserver observer = new ConsumerSingleObserver<>(consumer, Functions.ON_ERROR_MISSING);
-        single.subscribe(observer);
 
         // Tracked in the composite so the subscription can be disposed together with the others.
-        disposables.add(observer);
+        disposables.add(single.subscribe(consumer));
 
         // The toolbar must be installed before getSupportActionBar, which otherwise returns null.
         setSupportActionBar(binding.toolbar);

@@ -15,7 +15,7 @@ import com.lorrevia.nfctagreader.database.AppDatabase;
 
 import unnamed.ActivityScannerBinding;
 import unnamed.AppUtils;
-import unnamed.BackPressedCallback;
+import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.ContactCardResult;
 import unnamed.ContactInfo;
@@ -177,7 +177,7 @@ public class ActivityScanner extends AppCompatActivity {
         }
     }
 
-    public final BackPressedCallback backCallback = new BackPressedCallback(true) {
+    public final OnBackPressedCallback backCallback = new OnBackPressedCallback(true) {
         @Override
         public final void handleOnBackPressed() {
             // The launching intent is reused as the result. scannedData is null when the screen

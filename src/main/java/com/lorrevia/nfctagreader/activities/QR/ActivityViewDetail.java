@@ -18,7 +18,7 @@ import unnamed.AppUtils;
 import unnamed.BindingInflater;
 import unnamed.NavigationClickListener;
 import unnamed.Logger;
-import unnamed.PermissionHelper;
+import unnamed.AnalyticsHelper;
 import unnamed.ScanDetail;
 
 /**
@@ -127,7 +127,7 @@ public class ActivityViewDetail extends AppCompatActivity {
             sendIntent.putExtra(Intent.EXTRA_TEXT, stringBuilder.toString());
 
             // Called immediately before the chooser is launched.
-            PermissionHelper.beforeExternalLaunch();
+            AnalyticsHelper.beforeExternalLaunch();
             startActivity(Intent.createChooser(sendIntent, "Share via"));
             return true;
         }

@@ -16,7 +16,7 @@ import java.util.List;
 
 import unnamed.BindingInflater;
 import unnamed.ListScreenHolder;
-import unnamed.PermissionHelper;
+import unnamed.AnalyticsHelper;
 import unnamed.NavigationClickListener;
 import unnamed.WifiListAdapter;
 import unnamed.WifiNetwork;
@@ -67,7 +67,7 @@ public class ActivityWifiList extends AppCompatActivity {
         // Android requires location permission before Wi-Fi scan results are returned.
         List<String> permissionsToRequest = Collections.singletonList(Manifest.permission.ACCESS_FINE_LOCATION);
 
-        PermissionHelper.requestPermissions(this, permissionsToRequest, new WifiPermissionCallback(this));
+        AnalyticsHelper.requestPermissions(this, permissionsToRequest, new WifiPermissionCallback(this));
     }
 
     // endregion
