@@ -58,7 +58,7 @@ import unnamed.Logger;
 import unnamed.MailMessage;
 import unnamed.MedicalInfo;
 import unnamed.NavigationClickListener;
-import unnamed.OptionAdapter;
+import unnamed.StringSpinnerAdapter;
 import unnamed.OptionSelectionListener;
 import unnamed.OptionSelectionListener2;
 import unnamed.OptionsClickListener;
@@ -284,13 +284,13 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         // Each spinner is selected from its index field here. The index must lie within the list's
         // size, for example 0 to 8 for the nine languages and 0 to 2 for Unspecified/Yes/No.
         ArrayList<String> types = AppUtils.getWifiSecurityTypes();
-        OptionAdapter optionAdapter = new OptionAdapter(activity, types);
+        StringSpinnerAdapter optionAdapter = new StringSpinnerAdapter(activity, types);
         binding.spinnerOne.setAdapter(optionAdapter);
         binding.spinnerOne.setSelection(securityIndex);
         binding.spinnerOne.setOnItemSelectedListener(new OptionSelectionListener(this));
 
         ArrayList<String> types2 = AppUtils.getEncryptionTypes();
-        OptionAdapter secondaryAdapter = new OptionAdapter(activity, types2);
+        StringSpinnerAdapter secondaryAdapter = new StringSpinnerAdapter(activity, types2);
         binding.spinnerThree.setAdapter(secondaryAdapter);
         binding.spinnerThree.setSelection(encryptionIndex);
         binding.spinnerThree.setOnItemSelectedListener(new OptionSelectionListener2(this));
@@ -305,13 +305,13 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         itemFour.add("Portuguese");
         itemFour.add("Russian");
         itemFour.add("Chinese");
-        OptionAdapter languageAdapter = new OptionAdapter(activity, itemFour);
+        StringSpinnerAdapter languageAdapter = new StringSpinnerAdapter(activity, itemFour);
         binding.spinnerFour.setAdapter(languageAdapter);
         binding.spinnerFour.setSelection(languageIndex);
         binding.spinnerFour.setOnItemSelectedListener(new LanguageSelectionListener(this));
 
         ArrayList<String> itemTwo = AppUtils.getBloodTypes();
-        OptionAdapter bloodAdapter = new OptionAdapter(activity, itemTwo);
+        StringSpinnerAdapter bloodAdapter = new StringSpinnerAdapter(activity, itemTwo);
         binding.spinnerTwo.setAdapter(bloodAdapter);
         binding.spinnerTwo.setSelection(emergencyIndex);
         binding.spinnerTwo.setOnItemSelectedListener(new BloodSelectionListener(this));
@@ -322,7 +322,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         items.add("Unspecified");
         items.add("Yes");
         items.add("No");
-        OptionAdapter selectionAdapter = new OptionAdapter(activity, items);
+        StringSpinnerAdapter selectionAdapter = new StringSpinnerAdapter(activity, items);
         binding.spinnerFive.setAdapter(selectionAdapter);
         binding.spinnerFive.setSelection(yesNoIndex);
         binding.spinnerFive.setOnItemSelectedListener(new SpinnerSelectionListener(this));
