@@ -24,6 +24,9 @@ import unnamed.LayoutChangeListener;
 
 public class SplashScreen extends PHSplashActivity {
     public static final int DEFAULT_VALUE = 0;
+    // Set by ActivityFirst after a tag was written or copied; its next back press then offers the
+    // rating follow-up dialog.
+    public static boolean isRated;
 
     @Override
     public final void onCreate(Bundle bundle) {
