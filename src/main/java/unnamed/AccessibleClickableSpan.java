@@ -4,13 +4,15 @@ import android.os.Bundle;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
+import androidx.core.view.accessibility.AccessibilityNodeInfoCompat;
+
 public final class AccessibleClickableSpan extends ClickableSpan {
 
   public final int id;
-  public final NodeInfoWrapper provider;
+  public final AccessibilityNodeInfoCompat provider;
   public final int virtualViewId;
 
-  public AccessibleClickableSpan(int id, NodeInfoWrapper provider, int virtualViewId) {
+  public AccessibleClickableSpan(int id, AccessibilityNodeInfoCompat provider, int virtualViewId) {
     this.id = id;
     this.provider = provider;
     this.virtualViewId = virtualViewId;
@@ -25,6 +27,6 @@ public final class AccessibleClickableSpan extends ClickableSpan {
     Bundle arguments = new Bundle();
     arguments.putInt("ACCESSIBILITY_CLICKABLE_SPAN_ID", id);
     int virtualViewId = this.virtualViewId;
-    provider.info.performAction(virtualViewId, arguments);
+    provider.performAction(virtualViewId, arguments);
   }
 }

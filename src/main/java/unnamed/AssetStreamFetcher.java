@@ -2,13 +2,15 @@ package unnamed;
 
 import android.content.res.AssetManager;
 
+import com.bumptech.glide.load.data.AssetPathFetcher;
+
 import java.io.IOException;
 import java.io.InputStream;
 
 /**
  * A {@link DataFetcher} for retrieving an {@link InputStream} from an Android asset.
  */
-public final class AssetStreamFetcher extends DataFetcher {
+public final class AssetStreamFetcher extends AssetPathFetcher {
     /**
      * Opens an {@link InputStream} for the given asset name.
      *
@@ -19,7 +21,7 @@ public final class AssetStreamFetcher extends DataFetcher {
      * @throws IOException An exception occurred opening the asset
      */
     @Override
-    public final InputStream open(AssetManager assetManager, String assetName) throws IOException {
+    public final InputStream loadResource(AssetManager assetManager, String assetName) throws IOException {
         // The caller owns the returned stream and releases it through close.
         return assetManager.open(assetName);
     }

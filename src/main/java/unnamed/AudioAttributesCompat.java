@@ -1,6 +1,9 @@
 package unnamed;
 
 import android.media.AudioAttributes;
+import android.os.Build;
+
+import java.util.Arrays;
 
 /**
  * Has no state, so all instances are equal and share one hash code. equals requires exactly this
@@ -11,7 +14,7 @@ public final class AudioAttributesCompat {
     public AudioAttributesHolder cachedHolder;
 
     static {
-        IntSequences.create(0, 1, 2, 3, 4);
+        Arrays.asList(0, 1, 2, 3, 4);
     }
 
     /**
@@ -22,7 +25,7 @@ public final class AudioAttributesCompat {
 
         public AudioAttributesHolder(AudioAttributesCompat compat) {
             android.media.AudioAttributes.Builder usage = new android.media.AudioAttributes.Builder().setContentType(0).setFlags(0).setUsage(1);
-            int sdkInt = DeviceInfo.sdkInt;
+            int sdkInt = Build.VERSION.SDK_INT;
             // Capture policy needs API 29 and spatialization needs API 32. Older builders do not
             // have these setters.
             if (sdkInt >= 29) {
@@ -37,13 +40,13 @@ public final class AudioAttributesCompat {
 
     public static final class Api29Helper {
         public static void apply(android.media.AudioAttributes.Builder builder, int value) {
-            CapturePolicyApi.setAllowedCapturePolicy(builder, value);
+            builder.setAllowedCapturePolicy(value);
         }
     }
 
     public static final class Api32Helper {
         public static void apply(android.media.AudioAttributes.Builder builder, int value) {
-            SpatializationApi.setSpatializationBehavior(builder, value);
+            builder.setSpatializationBehavior(value);
         }
     }
 

@@ -5,6 +5,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.Arrays;
+import java.util.Objects;
 
 public final class ByteStreamHelper {
 
@@ -17,7 +18,7 @@ public final class ByteStreamHelper {
 
             public final void write(byte[] bArr, int i, int i2) {
                 bArr.getClass();
-                IndexChecks.checkRange(i, i + i2, bArr.length);
+                Objects.checkFromToIndex(i, i + i2, bArr.length);
             }
 
             public final void write(byte[] bArr) {
@@ -75,7 +76,7 @@ public final class ByteStreamHelper {
                 i2 += read;
             }
             // Growth is fourfold below 4096 bytes, then doubling: 128, 512, 2048, 8192, 16384.
-            i = IntCasts.saturatedCast((long) i * (i < 4096 ? 4 : 2));
+            i = (int) Math.min((long) i * (i < 4096 ? 4 : 2), Integer.MAX_VALUE);
         }
         // At the cap, one more readable byte means the input cannot fit.
         if (inputStream.read() != -1) {

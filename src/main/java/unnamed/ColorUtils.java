@@ -62,7 +62,7 @@ public final class ColorUtils {
   public static int withAlpha(int color, int alpha) {
     if (alpha < 0 || alpha > 255) {
       // Alpha outside 0–255 goes to ArgumentChecks.fail instead of being packed.
-      ArgumentChecks.fail("alpha must be between 0 and 255.");
+      Failures.fail("alpha must be between 0 and 255.");
       return 0;
     }
     // This keeps RGB and replaces the top byte: alpha 0x80 gives 0x80RRGGBB.

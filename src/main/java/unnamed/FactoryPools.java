@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.Log;
 
+import androidx.core.util.Pools.Pool;
+import androidx.core.util.Pools.SynchronizedPool;
+
 public final class FactoryPools {
     public static final Resetter<Object> noOpResetter;
     
@@ -38,7 +41,7 @@ public final class FactoryPools {
             // currently out of the pool.
             if(acquired instanceof FactoryPools.Poolable) {
                 ReleasableResource.ReleaseFlag releaseFlag = ((FactoryPools.Poolable)acquired).getStateVerifier();
-                releaseFlag.isReleased = false;
+                releaseFlag.released = false;
             }
             
             return (T)acquired;
@@ -49,7 +52,7 @@ public final class FactoryPools {
         public final boolean release(T instance) {
             if(instance instanceof FactoryPools.Poolable) {
                 ReleasableResource.ReleaseFlag flag = ((FactoryPools.Poolable)instance).getStateVerifier();
-                flag.isReleased = true;
+                flag.released = true;
             }
             
             // Reset runs before the object is offered back. Whether the pool keeps it is returned

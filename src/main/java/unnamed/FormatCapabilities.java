@@ -20,7 +20,7 @@ public final class FormatCapabilities {
             if (this.formatSupported || !(this.offloadSupported || this.offloadSpatialSupported)) {
                 return new FormatCapabilities(this);
             }
-            AppLog.log("Secondary offload attribute fields are true but primary isFormatSupported is false");
+            Logger.tag("FormatCapabilities").e("Secondary offload attribute fields are true but primary isFormatSupported is false");
             return null;
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import androidx.collection.ArrayMap;
+import androidx.collection.SimpleArrayMap;
+
 /**
  * cachedHash 0 means not computed, and every overridden mutator resets it before changing the map.
  * A map whose hash really is 0 recomputes it on each call.
  */
-public final class HashCachingMap<K, V> extends ArrayMapBase<K, V> {
+public final class HashCachingMap<K, V> extends ArrayMap<K, V> {
  public int cachedHash;
 
  @Override
@@ -14,7 +17,7 @@ public final class HashCachingMap<K, V> extends ArrayMapBase<K, V> {
  }
 
  @Override
- public final void putAll(KeyValueSource<? extends K, ? extends V> map) {
+ public final void putAll(SimpleArrayMap<? extends K, ? extends V> map) {
   this.cachedHash = 0;
   super.putAll(map);
  }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.bumptech.glide.load.model.FileLoader;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.io.InputStream;
 
-public final class InputStreamFetcher implements FileDataLoader.Opener {
+public final class InputStreamFetcher implements FileLoader.FileOpener {
     @Override
-    public final Class<InputStream> dataClass() {
+    public final Class<InputStream> getDataClass() {
         return InputStream.class;
     }
 

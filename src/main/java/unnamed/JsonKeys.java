@@ -1,9 +1,11 @@
 package unnamed;
 
+import com.airbnb.lottie.parser.moshi.JsonReader;
+
 public final class JsonKeys {
   /**
    * Names keep this order; reordering changes each key's position in the list.
    */
-  public static final KeyedJsonReader.Names NAMES = KeyedJsonReader.Names.of("nm", "ind", "ks", "hd");
+  public static final JsonReader.Options NAMES = JsonReader.Options.of("nm", "ind", "ks", "hd");
 
 }

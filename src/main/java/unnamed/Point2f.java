@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.math.MathUtils;
+
 public class Point2f {
     public final float x;
     public final float y;
@@ -13,7 +15,7 @@ public class Point2f {
      * Throws NullPointerException if either point is null.
      */
     public static float distance(Point2f point1, Point2f point2) {
-        return GeometryUtils.distance(point1.x, point1.y, point2.x, point2.y);
+        return MathUtils.dist(point1.x, point1.y, point2.x, point2.y);
     }
 
     @Override
@@ -37,6 +39,6 @@ public class Point2f {
         StringBuilder sb = new StringBuilder("(");
         sb.append(this.x);
         sb.append(',');
-        return StringBuilderUtils.appendValue(sb, this.y, ')');
+        return sb.append(this.y).append(')').toString();
     }
 }

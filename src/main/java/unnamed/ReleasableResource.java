@@ -10,7 +10,7 @@ public abstract class ReleasableResource {
 
         public final void logIfReleased() {
             if (this.released) {
-                zw2.d("Already released");
+                Failures.fail("Already released");
             }
         }
     }

@@ -32,9 +32,9 @@ public final class ShadowPaints {
     public final void setBaseColor(int color) {
         // Alphas 68, 20 and 0 fade the shadow from start to end; shadowPaint takes the start
         // color.
-        shadowStartColor = ColorAlpha.withAlpha(color, 68);
-        shadowMiddleColor = ColorAlpha.withAlpha(color, 20);
-        shadowEndColor = ColorAlpha.withAlpha(color, 0);
+        shadowStartColor = ColorUtils.withAlpha(color, 68);
+        shadowMiddleColor = ColorUtils.withAlpha(color, 20);
+        shadowEndColor = ColorUtils.withAlpha(color, 0);
         shadowPaint.setColor(shadowStartColor);
     }
 

@@ -40,9 +40,9 @@ public final class ThemeUtils {
         if (typedValue != null) {
             return typedValue;
         }
-        ErrorHelper.fail("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
-                new Object[]{componentName, context.getResources().getResourceName(attr)});
-        // Reached only when ErrorHelper.fail returns instead of throwing.
+        Failures.fail(String.format("%1$s requires a value for the %2$s attribute to be set in your app theme. You can either set the attribute in your theme or update your theme to inherit from Theme.MaterialComponents (or a descendant).",
+                new Object[]{componentName, context.getResources().getResourceName(attr)}));
+        // Reached only when Failures.fail returns instead of throwing.
         return null;
     }
 

@@ -22,7 +22,7 @@ public final class TraceCompat {
         boolean isTagEnabled = false;
         
         // From API 29 the public API is used and reflection is skipped.
-        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return TraceApi29.isTraceEnabled();
+        if(Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return Trace.isEnabled();
         
         try {
             Method method = TraceCompat.isTagEnabledMethod;
@@ -41,7 +41,7 @@ public final class TraceCompat {
             if(e instanceof InvocationTargetException) {
                 Throwable cause = e.getCause();
                 if(cause instanceof RuntimeException) throw (RuntimeException)cause;
-                ExceptionUtils.logError(cause);
+                Logger.logError(cause);
                 return false;
             }
             else Log.v("Trace", "Unable to call isTagEnabled via reflection", e);

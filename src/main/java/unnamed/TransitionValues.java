@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.transition.Transition;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -10,7 +12,7 @@ public final class TransitionValues {
     public View view;
     public final HashMap values = new HashMap();
 
-    public final ArrayList<TransitionEffect> transitions = new ArrayList();
+    public final ArrayList<Transition> transitions = new ArrayList();
 
     public TransitionValues(View view) {
         this.view = view;
@@ -46,7 +48,7 @@ public final class TransitionValues {
     public final String toString() {
         // The header repeats hashCode() in hex, and each values entry is appended as its own key:
         // value line.
-        StringBuilder builder = StringHelper.concatToBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n", "    view = ");
+        StringBuilder builder = new StringBuilder("TransitionValues@" + Integer.toHexString(hashCode()) + ":\n").append("    view = ");
         builder.append(this.view);
         builder.append("\n");
         String result = builder.toString().concat("    values:");

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Arrays;
 
+import kotlin.UninitializedPropertyAccessException;
+
 public final class UtilsKt {
     public static boolean equalsNullableDouble(Double first, Double second) {
         if (first == null) {
@@ -43,12 +45,12 @@ public final class UtilsKt {
     }
 
     public static String join(Object value,String text) {
-        return NumberLinkBuilder.join(value, text);
+        return value + text;
     }
 
     public static void throwUninitialized(String propertyName) {
-        String message = NumberLinkBuilder.concat("lateinit property ", propertyName, " has not been initialized");
-        LateinitException exception = new LateinitException(message);
+        String message = "lateinit property " + propertyName + " has not been initialized";
+        UninitializedPropertyAccessException exception = new UninitializedPropertyAccessException(message);
         // Removes this helper's own frames, so the trace starts at the caller.
         trimStackTrace(exception, UtilsKt.class.getName());
         throw exception;

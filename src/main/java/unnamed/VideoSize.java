@@ -13,10 +13,10 @@ public final class VideoSize {
                   /* pixelWidthHeightRatio= */ 1);
 
   static {
-    MediaUtil.fieldKey(0);
-    MediaUtil.fieldKey(1);
-    MediaUtil.fieldKey(2);
-    MediaUtil.fieldKey(3);
+    Integer.toString(0, Character.MAX_RADIX);
+    Integer.toString(1, Character.MAX_RADIX);
+    Integer.toString(2, Character.MAX_RADIX);
+    Integer.toString(3, Character.MAX_RADIX);
   }
 
   public final int width;
