@@ -15,6 +15,21 @@ import android.view.Window;
 import com.google.gson.Gson;
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.helpers.AppPref;
+import com.lorrevia.nfctagreader.modal.ContactModel;
+import com.lorrevia.nfctagreader.modal.EmergencyModel;
+import com.lorrevia.nfctagreader.modal.MailModel;
+import com.lorrevia.nfctagreader.modal.ModelCustomData;
+import com.lorrevia.nfctagreader.modal.ModelLink;
+import com.lorrevia.nfctagreader.modal.ModelLocation;
+import com.lorrevia.nfctagreader.modal.ModelScan;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrCalender;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrContact;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrSms;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrWifi;
+import com.lorrevia.nfctagreader.modal.SmsModel;
+import com.lorrevia.nfctagreader.modal.TextModal;
+import com.lorrevia.nfctagreader.modal.WifiModel;
 
 import java.io.File;
 import java.text.DecimalFormat;
@@ -509,39 +524,39 @@ public final class AppUtils {
 
     /**
      * The type code picks the Gson target class. Codes 0, 2, 6 and any unlisted code use
-     * DefaultPayload. Codes 1, 12, 13 and 14 share MultiTypePayload.
+     * TextModal. Codes 1, 12, 13 and 14 share ModelLink.
      */
     public static Object parseByType(int type, String json) {
         Gson gson = new Gson();
         Object result;
         if (type == 9) {
-            result = JsonSchemas.parseWithSchema(gson, json, Type9Payload.class);
+            result = JsonSchemas.parseWithSchema(gson, json, ModelScan.class);
         } else if (type != 0 && type != 2 && type != 6) {
             if (type == 111) {
-                result = JsonSchemas.parseWithSchema(gson, json, Type111Payload.class);
+                result = JsonSchemas.parseWithSchema(gson, json, ContactModel.class);
             } else if (type == 112) {
                 result = JsonSchemas.parseWithSchema(gson, json, PhoneNumberParcel.class);
             } else if (type == 113) {
-                result = JsonSchemas.parseWithSchema(gson, json, Type113Payload.class);
+                result = JsonSchemas.parseWithSchema(gson, json, SmsModel.class);
             } else if (type == 114) {
-                result = JsonSchemas.parseWithSchema(gson, json, MailMessage.class);
+                result = JsonSchemas.parseWithSchema(gson, json, MailModel.class);
             } else if (type == 7) {
-                result = JsonSchemas.parseWithSchema(gson, json, Type7Payload.class);
+                result = JsonSchemas.parseWithSchema(gson, json, WifiModel.class);
             } else if (type == 5) {
-                result = JsonSchemas.parseWithSchema(gson, json, MedicalInfo.class);
+                result = JsonSchemas.parseWithSchema(gson, json, EmergencyModel.class);
             } else if (type == 8) {
-                result = JsonSchemas.parseWithSchema(gson, json, Type8Payload.class);
+                result = JsonSchemas.parseWithSchema(gson, json, ModelCustomData.class);
             } else if (type != 1 && type != 12 && type != 13 && type != 14) {
                 if (type == 101) {
-                    result = JsonSchemas.parseWithSchema(gson, json, Type101Payload.class);
+                    result = JsonSchemas.parseWithSchema(gson, json, ModelLocation.class);
                 } else {
-                    result = JsonSchemas.parseWithSchema(gson, json, DefaultPayload.class);
+                    result = JsonSchemas.parseWithSchema(gson, json, TextModal.class);
                 }
             } else {
-                result = JsonSchemas.parseWithSchema(gson, json, MultiTypePayload.class);
+                result = JsonSchemas.parseWithSchema(gson, json, ModelLink.class);
             }
         } else {
-            result = JsonSchemas.parseWithSchema(gson, json, DefaultPayload.class);
+            result = JsonSchemas.parseWithSchema(gson, json, TextModal.class);
         }
 
         return result;
@@ -549,51 +564,51 @@ public final class AppUtils {
 
     /**
      * Codes 4, 6, 10 and 3 have their own record classes, and every other code is parsed as
-     * PhoneInfo. A missing title is filled from the value. A null parse result is returned as it
+     * ModelQrText. A missing title is filled from the value (Result). A null parse result is returned as it
      * is.
      */
     public static final Parcelable parseParcelable(int type, String json) {
         final Gson gson = new Gson();
         Parcelable result;
         if (type == 4) {
-            Type4Record record = JsonSchemas.parseWithSchema(gson, json, Type4Record.class);
-            if (record != null && TextUtils.isEmpty(record.getTitle())) {
-                String value = record.getValue();
-                record.setTitle(value);
+            ModelQrContact record = JsonSchemas.parseWithSchema(gson, json, ModelQrContact.class);
+            if (record != null && TextUtils.isEmpty(record.getName())) {
+                String value = record.getResult();
+                record.setName(value);
             }
             result = record;
         } else if (type == 6) {
-            WifiCredentials credentials = JsonSchemas.parseWithSchema(gson, json, WifiCredentials.class);
-            if (credentials != null && TextUtils.isEmpty(credentials.getTitle())) {
-                String value = credentials.getValue();
-                credentials.setTitle(value);
+            ModelQrWifi credentials = JsonSchemas.parseWithSchema(gson, json, ModelQrWifi.class);
+            if (credentials != null && TextUtils.isEmpty(credentials.getSsid())) {
+                String value = credentials.getResult();
+                credentials.setSsid(value);
             }
             result = credentials;
         } else if (type == 10) {
-            Type10Record record = JsonSchemas.parseWithSchema(gson, json, Type10Record.class);
+            ModelQrCalender record = JsonSchemas.parseWithSchema(gson, json, ModelQrCalender.class);
             result = record;
             if (record != null) {
                 if (TextUtils.isEmpty(record.getTitle())) {
-                    String value = record.getValue();
+                    String value = record.getResult();
                     record.setTitle(value);
                 }
             }
         } else if (type == 3) {
-            Type3Record record = JsonSchemas.parseWithSchema(gson, json, Type3Record.class);
+            ModelQrSms record = JsonSchemas.parseWithSchema(gson, json, ModelQrSms.class);
             result = record;
             if (record != null) {
-                if (TextUtils.isEmpty(record.getTitle())) {
-                    String value = record.getValue();
-                    record.setTitle(value);
+                if (TextUtils.isEmpty(record.getContactNumber())) {
+                    String value = record.getResult();
+                    record.setContactNumber(value);
                 }
             }
         } else {
-            PhoneInfo info = JsonSchemas.parseWithSchema(gson, json, PhoneInfo.class);
+            ModelQrText info = JsonSchemas.parseWithSchema(gson, json, ModelQrText.class);
             result = info;
             if (info != null) {
-                if (TextUtils.isEmpty(info.getTitle())) {
+                if (TextUtils.isEmpty(info.getData())) {
                     String value = info.getValue();
-                    info.setTitle(value);
+                    info.setData(value);
                 }
             }
         }

@@ -1,8 +1,27 @@
 package unnamed;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.lorrevia.nfctagreader.modal.ContactModel;
+import com.lorrevia.nfctagreader.modal.EmergencyModel;
+import com.lorrevia.nfctagreader.modal.MailModel;
+import com.lorrevia.nfctagreader.modal.ModelCustomData;
+import com.lorrevia.nfctagreader.modal.ModelLink;
+import com.lorrevia.nfctagreader.modal.ModelLocation;
+import com.lorrevia.nfctagreader.modal.ModelScan;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrCalender;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrContact;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrSms;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrWifi;
+import com.lorrevia.nfctagreader.modal.SmsModel;
+import com.lorrevia.nfctagreader.modal.TextModal;
+import com.lorrevia.nfctagreader.modal.WifiModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
@@ -53,12 +72,12 @@ public final class JsonSchemas {
         JsonSchemas.Schema scheme = (JsonSchemas.Schema)JsonSchemas.schemas.get(cls);
         if(scheme != null) {
             // Parse target json
-            ObjectElement obj = null;
+            JsonObject obj = null;
             // Null, empty or unparseable json, or a root that is not an object, skips translation.
             if(json != null && !json.isEmpty()) {
                 try {
-                    ValueElement root = JsonParser.parse(json);
-                    if(root instanceof ObjectElement) obj = (ObjectElement)root;
+                    JsonElement root = JsonParser.parseString(json);
+                    if(root instanceof JsonObject) obj = (JsonObject)root;
                 }
                 catch(RuntimeException runtimeException) {
                     obj = null;
@@ -67,8 +86,8 @@ public final class JsonSchemas {
             
             // try to fit in the scheme
             if(obj != null) {
-                MemberMap map = obj.properties;
-                int fieldCount = map.size;
+                JsonObject map = obj;
+                int fieldCount = map.size();
                 // An empty object, or one with more keys than the schema has fields, skips
                 // translation.
                 if(fieldCount != 0) {
@@ -138,19 +157,18 @@ public final class JsonSchemas {
                                             // need 'S', numbers need 'N', and other primitives
                                             // need 'B'. Arrays and objects never match.
                                             char ft = scheme.fieldTypes[offset + fieldIndices[j] - imin];
-                                            ValueElement val = (ValueElement)map.get((String)keys.get(j));
-                                            if(val != null && !(val instanceof NullElement)) {
-                                                if(val instanceof PrimitiveElement) {
-                                                    PrimitiveElement dataVal = (PrimitiveElement)val;
-                                                    Serializable vt = dataVal.value;
-                                                    if(vt instanceof String) {
+                                            JsonElement val = map.get((String)keys.get(j));
+                                            if(val != null && !(val instanceof JsonNull)) {
+                                                if(val instanceof JsonPrimitive) {
+                                                    JsonPrimitive dataVal = (JsonPrimitive)val;
+                                                    if(dataVal.isString()) {
                                                         if(ft != 'S') {
                                                             isMatch = false;
                                                             break;
                                                         }
                                                         continue;
                                                     }
-                                                    if(vt instanceof Number) {
+                                                    if(dataVal.isNumber()) {
                                                         if(ft != 'N') {
                                                             isMatch = false;
                                                             break;
@@ -176,18 +194,18 @@ public final class JsonSchemas {
                                     
                                     // Unshifting offset for translated fields match with a scheme
                                     if(matchOffset >= 0) {
-                                        ObjectElement dataObj = new ObjectElement();
+                                        JsonObject dataObj = new JsonObject();
                                         
                                         for(int idx = 0; idx < keys.size(); ++idx) {
                                             // For example, with matchOffset 2 and imin 1, key d
                                             // (index 3) goes to field 2 + 3 - 1 = 4.
                                             String destField = scheme.fieldNames[matchOffset + fieldIndices[idx] - imin];
                                             
-                                            ValueElement val = (ValueElement)map.get((String)keys.get(idx));
+                                            JsonElement val = map.get((String)keys.get(idx));
                                             // A missing value is stored as JSON null, so every key
                                             // keeps its renamed field.
-                                            if(val == null) val = NullElement.NULL_VALUE;
-                                            dataObj.properties.put(destField, val);
+                                            if(val == null) val = JsonNull.INSTANCE;
+                                            dataObj.add(destField, val);
                                         }
                                         
                                         // The renamed object is turned back into text so Gson
@@ -201,31 +219,31 @@ public final class JsonSchemas {
                 }
             }
             
-            if(fixedJson != null) return gson.a(fixedJson, new JsonType<>(cls));
+            if(fixedJson != null) return gson.fromJson(fixedJson, cls);
         }
         
         // Reached with the original text, including null or empty json.
-        return gson.a(json, new JsonType<>(cls));
+        return gson.fromJson(json, cls);
     }
     
     static {
         // Schemas are registered when this class loads. Field order matters because letter
         // positions map onto it.
-        JsonSchemas.registerSchema(ShareItem.class, "data:S", "type:N", "Result:S");
-        JsonSchemas.registerSchema(ContactParcel.class, "name:S", "contact:S", "email:S", "company:S", "job:S", "address:S", "memo:S", "Result:S");
-        JsonSchemas.registerSchema(WifiCredentials.class, "ssid:S", "auth:S", "password:S", "isHidden:B", "Result:S");
-        JsonSchemas.registerSchema(CalendarEvent.class, "title:S", "location:S", "startDate:N", "endDate:N", "desc:S", "Result:S");
-        JsonSchemas.registerSchema(SmsShare.class, "contactNumber:S", "message:S", "Result:S");
-        JsonSchemas.registerSchema(FileShare.class, "Data:S");
-        JsonSchemas.registerSchema(TypedData.class, "type:N", "data:S");
-        JsonSchemas.registerSchema(ContactCard.class, "type:N", "contactName:S", "companyName:S", "contactPhone:S", "contactAddress:S", "contactMail:S", "contactWeb:S");
+        JsonSchemas.registerSchema(ModelQrText.class, "data:S", "type:N", "Result:S");
+        JsonSchemas.registerSchema(ModelQrContact.class, "name:S", "contact:S", "email:S", "company:S", "job:S", "address:S", "memo:S", "Result:S");
+        JsonSchemas.registerSchema(ModelQrWifi.class, "ssid:S", "auth:S", "password:S", "isHidden:B", "Result:S");
+        JsonSchemas.registerSchema(ModelQrCalender.class, "title:S", "location:S", "startDate:N", "endDate:N", "desc:S", "Result:S");
+        JsonSchemas.registerSchema(ModelQrSms.class, "contactNumber:S", "message:S", "Result:S");
+        JsonSchemas.registerSchema(ModelScan.class, "Data:S");
+        JsonSchemas.registerSchema(TextModal.class, "type:N", "data:S");
+        JsonSchemas.registerSchema(ContactModel.class, "type:N", "contactName:S", "companyName:S", "contactPhone:S", "contactAddress:S", "contactMail:S", "contactWeb:S");
         JsonSchemas.registerSchema(PhoneNumberParcel.class, "type:N", "phoneNumber:S");
-        JsonSchemas.registerSchema(SmsMessage.class, "type:N", "phoneNumber:S", "message:S");
-        JsonSchemas.registerSchema(MailMessage.class, "type:N", "to:S", "object:S", "message:S");
-        JsonSchemas.registerSchema(WifiConfig.class, "authenticationType:N", "encryptionType:N", "SSID:S", "password:S");
-        JsonSchemas.registerSchema(MedicalInfo.class, "type:N", "selectedLanguage:N", "fullName:S", "birthDate:N", "address:S", "specialCondition:S", "selectedBlood:N", "selectedOrgon:N", "additionalNote:S", "EmergencyName:S", "EmergencyContact:S");
-        JsonSchemas.registerSchema(TypedShare.class, "type:N", "type1:S", "type2:S", "data:S");
-        JsonSchemas.registerSchema(UrlShare.class, "type:N", "selected:N", "url:S", "data:S");
-        JsonSchemas.registerSchema(LocationParcel.class, "latitude:S", "longitude:S");
+        JsonSchemas.registerSchema(SmsModel.class, "type:N", "phoneNumber:S", "message:S");
+        JsonSchemas.registerSchema(MailModel.class, "type:N", "to:S", "object:S", "message:S");
+        JsonSchemas.registerSchema(WifiModel.class, "authenticationType:N", "encryptionType:N", "SSID:S", "password:S");
+        JsonSchemas.registerSchema(EmergencyModel.class, "type:N", "selectedLanguage:N", "fullName:S", "birthDate:N", "address:S", "specialCondition:S", "selectedBlood:N", "selectedOrgon:N", "additionalNote:S", "EmergencyName:S", "EmergencyContact:S");
+        JsonSchemas.registerSchema(ModelCustomData.class, "type:N", "type1:S", "type2:S", "data:S");
+        JsonSchemas.registerSchema(ModelLink.class, "type:N", "selected:N", "url:S", "data:S");
+        JsonSchemas.registerSchema(ModelLocation.class, "latitude:S", "longitude:S");
     }
 }
