@@ -9,6 +9,10 @@ import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.ActivityGenerated;
 import com.lorrevia.nfctagreader.activities.NFC.ActivityAddRecord;
 import com.lorrevia.nfctagreader.activities.QR.BluetoothListActivity;
+import com.lorrevia.nfctagreader.dao.JsonQrModel;
+import com.lorrevia.nfctagreader.modal.ContactModel;
+import com.lorrevia.nfctagreader.modal.MailModel;
+import com.lorrevia.nfctagreader.modal.SmsModel;
 
 import java.util.ArrayList;
 
@@ -70,7 +74,7 @@ public final class ActivityCallback implements Callback.ResultListener, ResultCa
 
         // A generated item always opens the detail screen, even in selection mode. Other items
         // toggle instead while selecting.
-        if (((HistoryItem) fragment.getHistoryList().get(id)).generated) {
+        if (((JsonQrModel) fragment.getHistoryList().get(id)).isStared()) {
             fragment.startActivity(
                     new Intent(new Intent(fragment.context, ActivityGenerated.class)
                             .putExtra("modal", (Parcelable) fragment.getHistoryList().get(id))
@@ -79,7 +83,7 @@ public final class ActivityCallback implements Callback.ResultListener, ResultCa
             return;
         }
         if (fragment.selectionMode) {
-            fragment.toggleSelection((HistoryItem) fragment.getHistoryList().get(id), id);
+            fragment.toggleSelection((JsonQrModel) fragment.getHistoryList().get(id), id);
             Logger.tag("TAG").d("OnRecordClick: %s", selected.size());
             // Redraw only the toggled row.
             fragment.adapter.notifyItemChanged(id);
@@ -117,14 +121,14 @@ public final class ActivityCallback implements Callback.ResultListener, ResultCa
             activity.intent = activity.getIntent();
             // modal is re-put as its concrete type. Any other type keeps the old extra, yet the
             // activity still finishes as changed.
-            if (data.getParcelableExtra("modal") instanceof ContactRecord) {
-                activity.intent.putExtra("modal", (ContactRecord) data.getParcelableExtra("modal"));
+            if (data.getParcelableExtra("modal") instanceof ContactModel) {
+                activity.intent.putExtra("modal", (ContactModel) data.getParcelableExtra("modal"));
             } else if (data.getParcelableExtra("modal") instanceof PhoneNumberParcel) {
                 activity.intent.putExtra("modal", (PhoneNumberParcel) data.getParcelableExtra("modal"));
-            } else if (data.getParcelableExtra("modal") instanceof SmsRecord) {
-                activity.intent.putExtra("modal", (SmsRecord) data.getParcelableExtra("modal"));
-            } else if (data.getParcelableExtra("modal") instanceof MailMessage) {
-                activity.intent.putExtra("modal", (MailMessage) data.getParcelableExtra("modal"));
+            } else if (data.getParcelableExtra("modal") instanceof SmsModel) {
+                activity.intent.putExtra("modal", (SmsModel) data.getParcelableExtra("modal"));
+            } else if (data.getParcelableExtra("modal") instanceof MailModel) {
+                activity.intent.putExtra("modal", (MailModel) data.getParcelableExtra("modal"));
             }
             activity.changed = true;
             activity.finishWithResult();

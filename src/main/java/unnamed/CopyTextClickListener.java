@@ -5,13 +5,14 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
 
 public final class CopyTextClickListener implements View.OnClickListener {
 
   public final ActivityQRShare activity;
-  public final PhoneInfo item;
+  public final ModelQrText item;
 
-  public CopyTextClickListener(ActivityQRShare activityQRShare, PhoneInfo phoneInfo) {
+  public CopyTextClickListener(ActivityQRShare activityQRShare, ModelQrText phoneInfo) {
     this.activity = activityQRShare;
     this.item = phoneInfo;
   }
@@ -19,7 +20,7 @@ public final class CopyTextClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The text is read at click time, and "text" is only the clip label.
-    ClipData clip = ClipData.newPlainText("text", item.getText());
+    ClipData clip = ClipData.newPlainText("text", item.getValue());
     ActivityQRShare activityQRShare = activity;
     activityQRShare.clipboardManager.setPrimaryClip(clip);
     // Duration 0 is Toast.LENGTH_SHORT.

@@ -5,12 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
 
 public final class DialClickListener implements View.OnClickListener {
     public final ActivityQRShare activity;
-    public final PhoneInfo phoneInfo;
+    public final ModelQrText phoneInfo;
 
-    public DialClickListener(ActivityQRShare activity, PhoneInfo phoneInfo) {
+    public DialClickListener(ActivityQRShare activity, ModelQrText phoneInfo) {
         this.activity = activity;
         this.phoneInfo = phoneInfo;
     }
@@ -23,7 +24,7 @@ public final class DialClickListener implements View.OnClickListener {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("tel:");
         // The number is appended as is, so "5551234" gives "tel:5551234".
-        stringBuilder.append(this.phoneInfo.getPhoneNumber());
+        stringBuilder.append(this.phoneInfo.getValue());
         intent.setData(Uri.parse(stringBuilder.toString()));
         // Tracked before startActivity, so the action is logged even if startActivity then throws.
         AnalyticsHelper.beforeExternalLaunch();

@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.NFC.NFCHistoryActivity;
 import com.lorrevia.nfctagreader.activities.QR.ActivityAppList;
+import com.lorrevia.nfctagreader.dao.JsonModel;
 
 import java.util.ArrayList;
 
@@ -45,16 +46,16 @@ public final class ItemClickListener implements View.OnClickListener {
                 ArrayList list = historyAdapter.items;
                 // Clicks change selection only outside normal mode; otherwise nothing happens.
                 if (!NFCHistoryActivity.normalMode) {
-                    ((HistoryEntry) list.get(historyHolder.getAdapterPosition())).selected = !((HistoryEntry) list.get(historyHolder.getAdapterPosition())).selected;
+                    ((JsonModel) list.get(historyHolder.getAdapterPosition())).setSelected(!((JsonModel) list.get(historyHolder.getAdapterPosition())).isSelected());
                     HistoryItemListener itemListener = historyAdapter.listener;
                     int position = historyHolder.getAdapterPosition();
                     NFCHistoryActivity activity = (NFCHistoryActivity) itemListener.owner;
                     ArrayList historyItems = activity.historyItems;
-                    HistoryEntry entry = (HistoryEntry) historyItems.get(position);
+                    JsonModel entry = (JsonModel) historyItems.get(position);
                     ArrayList selectedItems = activity.selectedItems;
                     if (selectedItems.contains(entry)) {
                         selectedItems.remove(entry);
-                        entry.selected = false;
+                        entry.setSelected(false);
                         // Deselecting any item clears the select-all state and resets its menu
                         // icon.
                         if (activity.allSelected) {
@@ -63,7 +64,7 @@ public final class ItemClickListener implements View.OnClickListener {
                         }
                     } else {
                         selectedItems.add(entry);
-                        entry.selected = true;
+                        entry.setSelected(true);
                     }
                     activity.updateSelectionCount(selectedItems.size());
                     // Writes the entry back at the same position and refreshes only that row.

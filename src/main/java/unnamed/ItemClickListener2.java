@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
 import com.lorrevia.nfctagreader.activities.QR.ActivityQR;
 import com.lorrevia.nfctagreader.activities.QR.ActivityQrScanHistory;
+import com.lorrevia.nfctagreader.dao.JsonQrModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -38,20 +39,20 @@ public final class ItemClickListener2 implements View.OnClickListener {
                     ArrayList records = adapter.records;
                     // getAdapterPosition() is read again for each lookup, so all reads assume the
                     // position does not change during the click.
-                    if (((HistoryRecord) records.get(recordHolder.getAdapterPosition())).pinned) {
+                    if (((JsonQrModel) records.get(recordHolder.getAdapterPosition())).isStared()) {
                         listener.onItemAction(recordHolder.getAdapterPosition(), 9);
                         Logger.tag("TAG").d("OnRecordClick: top");
                     } else {
                         Logger.tag("TAG").d("OnRecordClick: abcbd");
-                        ((HistoryRecord) records.get(recordHolder.getAdapterPosition())).checked =
-                                !((HistoryRecord) records.get(recordHolder.getAdapterPosition())).checked;
+                        ((JsonQrModel) records.get(recordHolder.getAdapterPosition())).setSelected(
+                                !((JsonQrModel) records.get(recordHolder.getAdapterPosition())).isSelected());
                         // The adapter position must also index the controller's list, since
                         // onRecordChanged receives the record taken from that list.
                         ControllerCallback selectionCallback = adapter.selectionCallback;
                         int adapterPosition = recordHolder.getAdapterPosition();
                         HistoryListController controller = (HistoryListController) selectionCallback.owner;
                         controller.selectionChanged = true;
-                        controller.onRecordChanged((HistoryRecord) controller.getRecords().get(adapterPosition), adapterPosition);
+                        controller.onRecordChanged((JsonQrModel) controller.getRecords().get(adapterPosition), adapterPosition);
                     }
                 } else {
                     Logger.tag("TAG").d("OnRecordClick: Bottom");
@@ -67,9 +68,9 @@ public final class ItemClickListener2 implements View.OnClickListener {
                 // Flips pinned, saves the record through the DAO, then re-sorts with
                 // RecordComparator(1). adapterPosition must refer to the same record in all three
                 // lookups.
-                boolean pinned = ((HistoryRecord) controller.getRecords().get(adapterPosition)).pinned;
-                ((HistoryRecord) controller.getRecords().get(adapterPosition)).pinned = !pinned;
-                controller.database.historyDao().update((HistoryRecord) controller.getRecords().get(adapterPosition));
+                boolean pinned = ((JsonQrModel) controller.getRecords().get(adapterPosition)).isStared();
+                ((JsonQrModel) controller.getRecords().get(adapterPosition)).setStared(!pinned);
+                controller.database.jsonQrDao().Update((JsonQrModel) controller.getRecords().get(adapterPosition));
                 controller.adapter.notifyDataSetChanged();
                 Collections.sort(controller.getRecords(), new RecordComparator(1));
                  break;

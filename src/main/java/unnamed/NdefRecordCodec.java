@@ -4,7 +4,12 @@ import android.nfc.NdefRecord;
 
 import com.lorrevia.nfctagreader.MyApp;
 import com.lorrevia.nfctagreader.activities.NFC.ActivityNFCRead;
+import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.modal.ModelCustomData;
+import com.lorrevia.nfctagreader.modal.ModelLink;
+import com.lorrevia.nfctagreader.modal.TextModal;
+import com.lorrevia.nfctagreader.modal.WifiModel;
 
 import java.io.ByteArrayOutputStream;
 import java.io.UnsupportedEncodingException;
@@ -229,14 +234,14 @@ public final class NdefRecordCodec {
                     mel.setContent(new String(payload, nLenLang + 1, payload.length - nLenLang - 1, textEncoding));
                     mel.setIconPath(AppUtils.getTypeIcon("text"));
 
-                    TextEntryData dlpotext = new TextEntryData(0, mel.getContent());
-                    QueueEntry queue = new QueueEntry();
-                    queue.id = AppUtils.generateUuid();
-                    queue.type = 0;
-                    queue.action = 2;
-                    queue.data = AppUtils.toJson(dlpotext);
-                    queue.timestamp = System.currentTimeMillis();
-                    db.queueDao().insert(queue);
+                    TextModal dlpotext = new TextModal(0, mel.getContent());
+                    JsonModel queue = new JsonModel();
+                    queue.setId(AppUtils.generateUuid());
+                    queue.setModelType(0);
+                    queue.setType(2);
+                    queue.setJsonData(AppUtils.toJson(dlpotext));
+                    queue.setCreatedData(System.currentTimeMillis());
+                    db.jsonDao().Insert(queue);
                     break;
                 default:
                     mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
@@ -252,14 +257,14 @@ public final class NdefRecordCodec {
                     mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
                     mel.setIconPath(AppUtils.getTypeIcon("contact"));
 
-                    TextEntryData dloContact = new TextEntryData(6, mel.getContent());
-                    QueueEntry queue2 = new QueueEntry();
-                    queue2.id = AppUtils.generateUuid();
-                    queue2.type = 6;
-                    queue2.action = 2;
-                    queue2.data = AppUtils.toJson(dloContact);
-                    queue2.timestamp = System.currentTimeMillis();
-                    db.queueDao().insert(queue2);
+                    TextModal dloContact = new TextModal(6, mel.getContent());
+                    JsonModel queue2 = new JsonModel();
+                    queue2.setId(AppUtils.generateUuid());
+                    queue2.setModelType(6);
+                    queue2.setType(2);
+                    queue2.setJsonData(AppUtils.toJson(dloContact));
+                    queue2.setCreatedData(System.currentTimeMillis());
+                    db.jsonDao().Insert(queue2);
                     textOnly = true;
                     break;
                 case "application/vnd.wfa.wsc": {
@@ -324,14 +329,14 @@ public final class NdefRecordCodec {
                     mel.setContent(result);
                     mel.setIconPath(AppUtils.getContentIcon(result));
 
-                    WifiData qrwifipo = new WifiData(0, 0, extractSsid(record), "");
-                    QueueEntry queue3 = new QueueEntry();
-                    queue3.id = AppUtils.generateUuid();
-                    queue3.type = 7;
-                    queue3.action = 2;
-                    queue3.data = AppUtils.toJson(qrwifipo);
-                    queue3.timestamp = System.currentTimeMillis();
-                    db.queueDao().insert(queue3);
+                    WifiModel qrwifipo = new WifiModel(0, 0, extractSsid(record), "");
+                    JsonModel queue3 = new JsonModel();
+                    queue3.setId(AppUtils.generateUuid());
+                    queue3.setModelType(7);
+                    queue3.setType(2);
+                    queue3.setJsonData(AppUtils.toJson(qrwifipo));
+                    queue3.setCreatedData(System.currentTimeMillis());
+                    db.jsonDao().Insert(queue3);
                     textOnly = true;
                     break;
                 }
@@ -355,14 +360,14 @@ public final class NdefRecordCodec {
                     mel.setIconPath(AppUtils.getContentIcon(result));
 
 
-                    TextEntryData dloBldto = new TextEntryData(6, result);
-                    QueueEntry queue4 = new QueueEntry();
-                    queue4.id = AppUtils.generateUuid();
-                    queue4.type = 6;
-                    queue4.action = 2;
-                    queue4.data = AppUtils.toJson(dloBldto);
-                    queue4.timestamp = System.currentTimeMillis();
-                    db.queueDao().insert(queue4);
+                    TextModal dloBldto = new TextModal(6, result);
+                    JsonModel queue4 = new JsonModel();
+                    queue4.setId(AppUtils.generateUuid());
+                    queue4.setModelType(6);
+                    queue4.setType(2);
+                    queue4.setJsonData(AppUtils.toJson(dloBldto));
+                    queue4.setCreatedData(System.currentTimeMillis());
+                    db.jsonDao().Insert(queue4);
                     textOnly = true;
                     break;
                 }
@@ -379,14 +384,14 @@ public final class NdefRecordCodec {
                         mimetype = type.substring(0, i);
                         subtype = type.substring(i + 1);
                     }
-                    MediaData medi = new MediaData(mimetype, subtype, mel.getContent());
-                    QueueEntry queue5 = new QueueEntry();
-                    queue5.id = AppUtils.generateUuid();
-                    queue5.type = 8;
-                    queue5.action = 2;
-                    queue5.data = AppUtils.toJson(medi);
-                    queue5.timestamp = System.currentTimeMillis();
-                    db.queueDao().insert(queue5);
+                    ModelCustomData medi = new ModelCustomData(8, mimetype, subtype, mel.getContent());
+                    JsonModel queue5 = new JsonModel();
+                    queue5.setId(AppUtils.generateUuid());
+                    queue5.setModelType(8);
+                    queue5.setType(2);
+                    queue5.setJsonData(AppUtils.toJson(medi));
+                    queue5.setCreatedData(System.currentTimeMillis());
+                    db.jsonDao().Insert(queue5);
                     textOnly = true;
                     break;
             }
@@ -418,14 +423,14 @@ public final class NdefRecordCodec {
 
 
             String itemUri = decodeUri(record);
-            LinkData itet = new LinkData(qrtypee, 0, itemUri.replace("\n", ""), itemUri);
-            QueueEntry queue6 = new QueueEntry();
-            queue6.id = AppUtils.generateUuid();
-            queue6.type = qrtypee;
-            queue6.action = 2;
-            queue6.data = AppUtils.toJson(itet);
-            queue6.timestamp = System.currentTimeMillis();
-            db.queueDao().insert(queue6);
+            ModelLink itet = new ModelLink(qrtypee, 0, itemUri.replace("\n", ""), itemUri);
+            JsonModel queue6 = new JsonModel();
+            queue6.setId(AppUtils.generateUuid());
+            queue6.setModelType(qrtypee);
+            queue6.setType(2);
+            queue6.setJsonData(AppUtils.toJson(itet));
+            queue6.setCreatedData(System.currentTimeMillis());
+            db.jsonDao().Insert(queue6);
             textOnly = true;
         }
 
@@ -434,14 +439,14 @@ public final class NdefRecordCodec {
             mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
             mel.setIconPath(AppUtils.getTypeIcon("application"));
 
-            TextEntryData dloApp = new TextEntryData(2, mel.getContent());
-            QueueEntry queue7 = new QueueEntry();
-            queue7.id = AppUtils.generateUuid();
-            queue7.type = 2;
-            queue7.action = 2;
-            queue7.data = AppUtils.toJson(dloApp);
-            queue7.timestamp = System.currentTimeMillis();
-            db.queueDao().insert(queue7);
+            TextModal dloApp = new TextModal(2, mel.getContent());
+            JsonModel queue7 = new JsonModel();
+            queue7.setId(AppUtils.generateUuid());
+            queue7.setModelType(2);
+            queue7.setType(2);
+            queue7.setJsonData(AppUtils.toJson(dloApp));
+            queue7.setCreatedData(System.currentTimeMillis());
+            db.jsonDao().Insert(queue7);
             textOnly = true;
         }
 
@@ -483,15 +488,15 @@ public final class NdefRecordCodec {
             }
 
             if (fallbackText != null && !fallbackText.isEmpty()) {
-                TextEntryData dloText = new TextEntryData(0, fallbackText);
-                QueueEntry queue8 = new QueueEntry();
-                queue8.id = AppUtils.generateUuid();
-                queue8.type = 0;
-                queue8.action = 2;
+                TextModal dloText = new TextModal(0, fallbackText);
+                JsonModel queue8 = new JsonModel();
+                queue8.setId(AppUtils.generateUuid());
+                queue8.setModelType(0);
+                queue8.setType(2);
 
-                queue8.data = AppUtils.toJson(dloText);
-                queue8.timestamp = System.currentTimeMillis();
-                db.queueDao().insert(queue8);
+                queue8.setJsonData(AppUtils.toJson(dloText));
+                queue8.setCreatedData(System.currentTimeMillis());
+                db.jsonDao().Insert(queue8);
             }
         }
         return mel;

@@ -9,6 +9,15 @@ import com.lorrevia.nfctagreader.activities.NFC.ActivityNFCWrite;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
 import com.lorrevia.nfctagreader.activities.QR.ActivityLink;
 import com.lorrevia.nfctagreader.activities.QR.ActivityLocation;
+import com.lorrevia.nfctagreader.modal.ContactModel;
+import com.lorrevia.nfctagreader.modal.EmergencyModel;
+import com.lorrevia.nfctagreader.modal.MailModel;
+import com.lorrevia.nfctagreader.modal.ModelCustomData;
+import com.lorrevia.nfctagreader.modal.ModelLink;
+import com.lorrevia.nfctagreader.modal.ModelLocation;
+import com.lorrevia.nfctagreader.modal.SmsModel;
+import com.lorrevia.nfctagreader.modal.TextModal;
+import com.lorrevia.nfctagreader.modal.WifiModel;
 
 import java.util.ArrayList;
 
@@ -48,20 +57,20 @@ public final class NfcWriteMenuListener implements PopupMenu.OnMenuItemClickList
         case 0:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
-                  .putExtra("modal", (ModalData) pendingItems.get(pos))
+                  .putExtra("modal", (TextModal) pendingItems.get(pos))
                   .putExtra("type", 0),
               new TextResultHandler(activity, pos));
           break;
         case 1:
           launcher.launch(
               new Intent(activity.activityContext, ActivityLink.class)
-                  .putExtra("modal", (LinkModal) pendingItems.get(pos)),
+                  .putExtra("modal", (ModelLink) pendingItems.get(pos)),
               new LinkResultHandler(activity, pos));
           break;
         case 2:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
-                  .putExtra("modal", (ModalData) pendingItems.get(pos))
+                  .putExtra("modal", (TextModal) pendingItems.get(pos))
                   .putExtra("type", 2),
               new NfcWriteResultHandler(activity, pos));
           break;
@@ -69,14 +78,14 @@ public final class NfcWriteMenuListener implements PopupMenu.OnMenuItemClickList
           Intent contactIntent = new Intent(activity.activityContext, ActivityCommon.class);
           // Type 3 accepts four item classes. If none match, the editor opens with no "modal"
           // extra.
-          if (pendingItems.get(pos) instanceof ContactModal) {
-            contactIntent.putExtra("modal", (ContactModal) pendingItems.get(pos));
+          if (pendingItems.get(pos) instanceof ContactModel) {
+            contactIntent.putExtra("modal", (ContactModel) pendingItems.get(pos));
           } else if (pendingItems.get(pos) instanceof PhoneNumberParcel) {
             contactIntent.putExtra("modal", (PhoneNumberParcel) pendingItems.get(pos));
-          } else if (pendingItems.get(pos) instanceof SmsModal) {
-            contactIntent.putExtra("modal", (SmsModal) pendingItems.get(pos));
-          } else if (pendingItems.get(pos) instanceof MailMessage) {
-            contactIntent.putExtra("modal", (MailMessage) pendingItems.get(pos));
+          } else if (pendingItems.get(pos) instanceof SmsModel) {
+            contactIntent.putExtra("modal", (SmsModel) pendingItems.get(pos));
+          } else if (pendingItems.get(pos) instanceof MailModel) {
+            contactIntent.putExtra("modal", (MailModel) pendingItems.get(pos));
           }
           contactIntent.putExtra("type", 3);
           launcher.launch(contactIntent, new ContactResultHandler(activity, pos));
@@ -84,34 +93,34 @@ public final class NfcWriteMenuListener implements PopupMenu.OnMenuItemClickList
         case 4:
           launcher.launch(
               new Intent(activity.activityContext, ActivityLocation.class)
-                  .putExtra("modal", (LocationModal) pendingItems.get(pos)),
+                  .putExtra("modal", (ModelLocation) pendingItems.get(pos)),
               new LocationResultHandler(activity, pos));
           break;
         case 5:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
-                  .putExtra("modal", (WifiModal) pendingItems.get(pos))
+                  .putExtra("modal", (EmergencyModel) pendingItems.get(pos))
                   .putExtra("type", 5),
               new WifiResultHandler(activity, pos));
           break;
         case 6:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
-                  .putExtra("modal", (ModalData) pendingItems.get(pos))
+                  .putExtra("modal", (TextModal) pendingItems.get(pos))
                   .putExtra("type", 6),
               new SmsResultHandler(activity, pos));
           break;
         case 7:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
-                  .putExtra("modal", (MedicalInfo) pendingItems.get(pos))
+                  .putExtra("modal", (WifiModel) pendingItems.get(pos))
                   .putExtra("type", 7),
               new MedicalResultHandler(activity, pos));
           break;
         case 8:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
-                  .putExtra("modal", (EventModal) pendingItems.get(pos))
+                  .putExtra("modal", (ModelCustomData) pendingItems.get(pos))
                   .putExtra("type", 8),
               new EventResultHandler(activity, pos));
           break;

@@ -3,13 +3,14 @@ package unnamed;
 import android.view.View;
 
 import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrWifi;
 
 public final class QrShareTextClickListener implements View.OnClickListener {
 
   public final ActivityQRShare activity;
-  public final WifiCredentials item;
+  public final ModelQrWifi item;
 
-  public QrShareTextClickListener(ActivityQRShare activity, WifiCredentials wifiCredentials) {
+  public QrShareTextClickListener(ActivityQRShare activity, ModelQrWifi wifiCredentials) {
     this.activity = activity;
     this.item = wifiCredentials;
   }
@@ -17,7 +18,7 @@ public final class QrShareTextClickListener implements View.OnClickListener {
   @Override
   public final void onClick(View view) {
     // The text is read at click time, so it reflects the item's current state.
-    String text = item.getText();
+    String text = item.getResult();
     activity.shareText(text);
   }
 }

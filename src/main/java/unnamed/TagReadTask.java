@@ -13,7 +13,9 @@ import android.nfc.tech.NfcF;
 import android.nfc.tech.NfcV;
 
 import com.lorrevia.nfctagreader.activities.NFC.ActivityNFCRead;
+import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.modal.TextModal;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -416,15 +418,15 @@ public final class TagReadTask implements Callable {
         if (activity.tag != null && !activity.readRecords.isEmpty() && listData.isEmpty()) {
             String formatMacAddress = AppUtils.formatMacAddress(activity.tag.getId());
             String upperCase = formatMacAddress.toUpperCase();
-            TagPayload tagPayload = new TagPayload(0, upperCase);
-            PendingEvent pendingEvent = new PendingEvent();
+            TextModal tagPayload = new TextModal(0, upperCase);
+            JsonModel pendingEvent = new JsonModel();
             // Each read gets a fresh UUID, so scanning the same tag twice inserts two events.
-            pendingEvent.id = AppUtils.generateUuid();
-            pendingEvent.status = 0;
-            pendingEvent.priority = 2;
-            pendingEvent.payload = AppUtils.toJson(tagPayload);
-            pendingEvent.timestamp = System.currentTimeMillis();
-            AppDatabase.getInstance(activity.getApplicationContext()).pendingEventDao().insert(pendingEvent);
+            pendingEvent.setId(AppUtils.generateUuid());
+            pendingEvent.setModelType(0);
+            pendingEvent.setType(2);
+            pendingEvent.setJsonData(AppUtils.toJson(tagPayload));
+            pendingEvent.setCreatedData(System.currentTimeMillis());
+            AppDatabase.getInstance(activity.getApplicationContext()).jsonDao().Insert(pendingEvent);
         }
         // Callers cannot use this value to tell whether the read succeeded.
         return Boolean.FALSE;

@@ -5,12 +5,13 @@ import android.net.Uri;
 import android.view.View;
 
 import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
 
 public final class TwitterShareClickListener implements View.OnClickListener {
     public final ActivityQRShare activity;
-    public final ShareItem shareItem;
+    public final ModelQrText shareItem;
 
-    public TwitterShareClickListener(ActivityQRShare activityQRShare, ShareItem shareItem) {
+    public TwitterShareClickListener(ActivityQRShare activityQRShare, ModelQrText shareItem) {
         this.activity = activityQRShare;
         this.shareItem = shareItem;
     }
@@ -18,18 +19,18 @@ public final class TwitterShareClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         String substring;
-        ShareItem shareItem = this.shareItem;
+        ModelQrText shareItem = this.shareItem;
         int i = ActivityQRShare.TYPE_DEFAULT;
         Intent twitterIntent;
         try {
             // First tries the Twitter app directly. 268435456 is FLAG_ACTIVITY_NEW_TASK.
-            twitterIntent = new Intent("android.intent.action.VIEW", Uri.parse(shareItem.getUrl()));
+            twitterIntent = new Intent("android.intent.action.VIEW", Uri.parse(shareItem.getData()));
             twitterIntent.addFlags(268435456);
             twitterIntent.setPackage("com.twitter.android");
         } catch (Exception e) {
             // Fallback: drops the first 27 characters to get the username, cuts it at '?' (63),
             // and opens it on twitter.com instead. A URL shorter than 27 characters throws here.
-            String username = shareItem.getUrl().substring(27);
+            String username = shareItem.getData().substring(27);
             int questionMark = username.indexOf(63);
             if (questionMark >= 0) {
                 substring = username.substring(0, questionMark);

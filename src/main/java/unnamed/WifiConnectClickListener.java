@@ -6,12 +6,13 @@ import android.view.View;
 import android.widget.Toast;
 
 import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrWifi;
 
 public final class WifiConnectClickListener implements View.OnClickListener {
     public final ActivityQRShare activity;
-    public final WifiCredentials credentials;
+    public final ModelQrWifi credentials;
 
-    public WifiConnectClickListener(ActivityQRShare activity, WifiCredentials credentials) {
+    public WifiConnectClickListener(ActivityQRShare activity, ModelQrWifi credentials) {
         this.activity = activity;
         this.credentials = credentials;
     }

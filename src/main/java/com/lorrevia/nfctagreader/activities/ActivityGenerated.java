@@ -13,7 +13,13 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.bumptech.glide.Glide;
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrCalender;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrContact;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrSms;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrWifi;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -28,23 +34,16 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import unnamed.AnalyticsHelper;
 import unnamed.AppUtils;
 import unnamed.BindingInflater;
-import unnamed.CalendarEvent;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import unnamed.ContactCard;
-import unnamed.ContactItem;
-import unnamed.HistoryItem;
 import unnamed.Logger;
-import unnamed.PhoneInfo;
 import unnamed.QrCodeGenerator;
 import unnamed.SaveBitmapTask;
 import unnamed.SaveErrorHandler;
 import unnamed.SaveSuccessHandler;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.reactivex.rxjava3.core.Single;
-import unnamed.SmsItem;
 import unnamed.TextEscaper;
 import unnamed.UrlBuilder;
-import unnamed.WifiCredentials;
 import unnamed.NavigationClickListener;
 import unnamed.SaveClickListener;
 import unnamed.ShareClickListener;
@@ -63,7 +62,7 @@ public class ActivityGenerated extends AppCompatActivity {
      */
     public boolean fromHistory = false;
 
-    public HistoryItem item;
+    public JsonQrModel item;
 
     static {
         // The compiled pattern is not kept
@@ -145,12 +144,12 @@ public class ActivityGenerated extends AppCompatActivity {
             item = getIntent().getParcelableExtra("modal");
             fromHistory = getIntent().getBooleanExtra("isFrom", false);
             Glide.with(activity)
-                    .load(AppUtils.getImageCacheDir(activity) + "/" + item.imageFileName)
+                    .load(AppUtils.getImageCacheDir(activity) + "/" + item.getImageQr())
                     .into(binding.qrImage);
             // This path must match the one used when the file is written further down. decodeFile
             // returns null when the file is missing or cannot be decoded, which leaves qrBitmap
             // null, and saveBitmap then does nothing.
-            Bitmap imageBitmap = BitmapFactory.decodeFile(AppUtils.getImageCacheDir(activity) + "/" + item.imageFileName);
+            Bitmap imageBitmap = BitmapFactory.decodeFile(AppUtils.getImageCacheDir(activity) + "/" + item.getImageQr());
             qrBitmap = imageBitmap;
             // Set directly so the view shows the same bitmap held in qrBitmap, independently of
             // the Glide load above.
@@ -158,109 +157,109 @@ public class ActivityGenerated extends AppCompatActivity {
 
             String textToDisplay = "";
             // The type code passed to parseParcelable must equal the row's type, since it selects
-            // how item.content is read back. Types 3, 4, 6 and 10 come back as their own classes
-            // and all others as PhoneInfo. An unlisted type leaves the text empty.
-            switch (item.type) {
+            // how item.getJsonData() is read back. Types 3, 4, 6 and 10 come back as their own classes
+            // and all others as ModelQrText. An unlisted type leaves the text empty.
+            switch (item.getType()) {
                 case 0:
-                    PhoneInfo phoneInfo = (PhoneInfo) AppUtils.parseParcelable(0, item.content);
+                    ModelQrText phoneInfo = (ModelQrText) AppUtils.parseParcelable(0, item.getJsonData());
                     textToDisplay = phoneInfo.getValue();
                     break;
                 case 1:
-                    PhoneInfo phoneInfo2 = (PhoneInfo) AppUtils.parseParcelable(1, item.content);
+                    ModelQrText phoneInfo2 = (ModelQrText) AppUtils.parseParcelable(1, item.getJsonData());
                     textToDisplay = phoneInfo2.getValue();
                     break;
                 case 2:
-                    PhoneInfo phoneInfo3 = (PhoneInfo) AppUtils.parseParcelable(2, item.content);
+                    ModelQrText phoneInfo3 = (ModelQrText) AppUtils.parseParcelable(2, item.getJsonData());
                     textToDisplay = phoneInfo3.getValue();
                     break;
                 case 3:
-                    SmsItem smsItem = (SmsItem) AppUtils.parseParcelable(3, item.content);
-                    textToDisplay = smsItem.getValue();
+                    ModelQrSms smsItem = (ModelQrSms) AppUtils.parseParcelable(3, item.getJsonData());
+                    textToDisplay = smsItem.getResult();
                     break;
                 case 4:
-                    ContactItem contactItem = (ContactItem) AppUtils.parseParcelable(4, item.content);
-                    textToDisplay = contactItem.getValue();
+                    ModelQrContact contactItem = (ModelQrContact) AppUtils.parseParcelable(4, item.getJsonData());
+                    textToDisplay = contactItem.getResult();
                     break;
                 case 5:
-                    PhoneInfo phoneInfo4 = (PhoneInfo) AppUtils.parseParcelable(5, item.content);
+                    ModelQrText phoneInfo4 = (ModelQrText) AppUtils.parseParcelable(5, item.getJsonData());
                     textToDisplay = phoneInfo4.getValue();
                     break;
                 case 6:
-                    WifiCredentials wifiCredentials = (WifiCredentials) AppUtils.parseParcelable(6, item.content);
-                    textToDisplay = wifiCredentials.getValue();
+                    ModelQrWifi wifiCredentials = (ModelQrWifi) AppUtils.parseParcelable(6, item.getJsonData());
+                    textToDisplay = wifiCredentials.getResult();
                     break;
                 case 7:
-                    PhoneInfo phoneInfo5 = (PhoneInfo) AppUtils.parseParcelable(7, item.content);
+                    ModelQrText phoneInfo5 = (ModelQrText) AppUtils.parseParcelable(7, item.getJsonData());
                     textToDisplay = phoneInfo5.getValue();
                     break;
                 case 8:
-                    PhoneInfo phoneInfo6 = (PhoneInfo) AppUtils.parseParcelable(8, item.content);
+                    ModelQrText phoneInfo6 = (ModelQrText) AppUtils.parseParcelable(8, item.getJsonData());
                     textToDisplay = phoneInfo6.getValue();
                     break;
                 case 9:
-                    PhoneInfo phoneInfo7 = (PhoneInfo) AppUtils.parseParcelable(9, item.content);
+                    ModelQrText phoneInfo7 = (ModelQrText) AppUtils.parseParcelable(9, item.getJsonData());
                     textToDisplay = phoneInfo7.getValue();
                     break;
 
                 case 10:
-                    CalendarEvent calendarEvent = (CalendarEvent) AppUtils.parseParcelable(10, item.content);
-                    textToDisplay = calendarEvent.getValue();
+                    ModelQrCalender calendarEvent = (ModelQrCalender) AppUtils.parseParcelable(10, item.getJsonData());
+                    textToDisplay = calendarEvent.getResult();
                     break;
 
                 case 11:
-                    PhoneInfo youtubeInfo = (PhoneInfo) AppUtils.parseParcelable(11, item.content);
+                    ModelQrText youtubeInfo = (ModelQrText) AppUtils.parseParcelable(11, item.getJsonData());
                     textToDisplay = youtubeInfo.getValue();
                     break;
 
                 case 12:
-                    PhoneInfo twitterInfo = (PhoneInfo) AppUtils.parseParcelable(12, item.content);
+                    ModelQrText twitterInfo = (ModelQrText) AppUtils.parseParcelable(12, item.getJsonData());
                     textToDisplay = twitterInfo.getValue();
                     break;
 
                 case 13:
-                    PhoneInfo paypalInfo = (PhoneInfo) AppUtils.parseParcelable(13, item.content);
+                    ModelQrText paypalInfo = (ModelQrText) AppUtils.parseParcelable(13, item.getJsonData());
                     textToDisplay = paypalInfo.getValue();
                     break;
 
                 case 14:
-                    PhoneInfo facebookInfo = (PhoneInfo) AppUtils.parseParcelable(14, item.content);
+                    ModelQrText facebookInfo = (ModelQrText) AppUtils.parseParcelable(14, item.getJsonData());
                     textToDisplay = facebookInfo.getValue();
                     break;
 
                 case 15:
-                    PhoneInfo viberInfo = (PhoneInfo) AppUtils.parseParcelable(15, item.content);
+                    ModelQrText viberInfo = (ModelQrText) AppUtils.parseParcelable(15, item.getJsonData());
                     textToDisplay = viberInfo.getValue();
                     break;
 
                 case 16:
-                    PhoneInfo tiktokInfo = (PhoneInfo) AppUtils.parseParcelable(16, item.content);
+                    ModelQrText tiktokInfo = (ModelQrText) AppUtils.parseParcelable(16, item.getJsonData());
                     textToDisplay = tiktokInfo.getValue();
                     break;
                 case 21:
-                    PhoneInfo wechatInfo = (PhoneInfo) AppUtils.parseParcelable(21, item.content);
+                    ModelQrText wechatInfo = (ModelQrText) AppUtils.parseParcelable(21, item.getJsonData());
                     textToDisplay = wechatInfo.getValue();
                     break;
                 case 20:
-                    PhoneInfo linkedinInfo = (PhoneInfo) AppUtils.parseParcelable(20, item.content);
+                    ModelQrText linkedinInfo = (ModelQrText) AppUtils.parseParcelable(20, item.getJsonData());
                     textToDisplay = linkedinInfo.getValue();
                     break;
                 case 17:
-                    PhoneInfo pinterestInfo = (PhoneInfo) AppUtils.parseParcelable(17, item.content);
+                    ModelQrText pinterestInfo = (ModelQrText) AppUtils.parseParcelable(17, item.getJsonData());
                     textToDisplay = pinterestInfo.getValue();
                     break;
 
                 case 18:
-                    PhoneInfo lineInfo = (PhoneInfo) AppUtils.parseParcelable(18, item.content);
+                    ModelQrText lineInfo = (ModelQrText) AppUtils.parseParcelable(18, item.getJsonData());
                     textToDisplay = lineInfo.getValue();
                     break;
 
                 case 19:
-                    PhoneInfo snapchatInfo = (PhoneInfo) AppUtils.parseParcelable(19, item.content);
+                    ModelQrText snapchatInfo = (ModelQrText) AppUtils.parseParcelable(19, item.getJsonData());
                     textToDisplay = snapchatInfo.getValue();
                     break;
 
                 case 22:
-                    PhoneInfo skypeInfo = (PhoneInfo) AppUtils.parseParcelable(22, item.content);
+                    ModelQrText skypeInfo = (ModelQrText) AppUtils.parseParcelable(22, item.getJsonData());
                     textToDisplay = skypeInfo.getValue();
                     break;
                 default:
@@ -310,18 +309,18 @@ public class ActivityGenerated extends AppCompatActivity {
 
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,0);
+                ModelQrText info = new ModelQrText(text,0);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Text";
-                item.type = 0;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Text");
+                item.setType(0);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-             database.historyDao().insert(item);
+             database.jsonQrDao().Insert(item);
                 binding.contentText.setText(text);
                 qrBitmap= QrCodeGenerator.generate(contents);
 
@@ -333,18 +332,18 @@ public class ActivityGenerated extends AppCompatActivity {
             binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,1);
+                ModelQrText info = new ModelQrText(text,1);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Phone";
-                item.type = 1;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Phone");
+                item.setType(1);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
             }
 
             else if (type==2){
@@ -352,18 +351,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,2);
+                ModelQrText info = new ModelQrText(text,2);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Website";
-                item.type = 2;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Website");
+                item.setType(2);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
 
 
             }else if (type==3){
@@ -377,54 +376,54 @@ public class ActivityGenerated extends AppCompatActivity {
 
                 String contents = smsContact;
 
-                SmsItem info = new SmsItem(smsContact);
-                info.setNumber(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "SMS";
-                item.type = 3;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                ModelQrSms info = new ModelQrSms(smsContact);
+                info.setResult(contents);
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("SMS");
+                item.setType(3);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
             }
 
             else if (type==7){
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,7);
+                ModelQrText info = new ModelQrText(text,7);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "What's app";
-                item.type = 7;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("What's app");
+                item.setType(7);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
             else if (type==13){ binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,13);
+                ModelQrText info = new ModelQrText(text,13);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "PayPal";
-                item.type = 13;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("PayPal");
+                item.setType(13);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -432,18 +431,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,5);
+                ModelQrText info = new ModelQrText(text,5);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Instagram";
-                item.type = 5;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Instagram");
+                item.setType(5);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -486,19 +485,19 @@ public class ActivityGenerated extends AppCompatActivity {
 
                 // The row keeps the structured event and the "text" extra as its raw value, not
                 // the payload encoded above.
-                CalendarEvent info = new CalendarEvent(eventStartTime, eventTitle, eventLocation , eventEndTime , eventDescription);
-                info.setRawValue(text);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Calender";
-                item.type = 10;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                ModelQrCalender info = new ModelQrCalender(eventStartTime, eventTitle, eventLocation , eventEndTime , eventDescription);
+                info.setResult(text);
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Calender");
+                item.setType(10);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(contents);
             }
 
@@ -506,18 +505,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,9);
+                ModelQrText info = new ModelQrText(text,9);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Youtube";
-                item.type = 11;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Youtube");
+                item.setType(11);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -525,18 +524,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,12);
+                ModelQrText info = new ModelQrText(text,12);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Twitter";
-                item.type = 12;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Twitter");
+                item.setType(12);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -545,18 +544,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,14);
+                ModelQrText info = new ModelQrText(text,14);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Facebook";
-                item.type = 14;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Facebook");
+                item.setType(14);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -564,18 +563,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,15);
+                ModelQrText info = new ModelQrText(text,15);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Viber";
-                item.type = 15;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Viber");
+                item.setType(15);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -583,18 +582,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,16);
+                ModelQrText info = new ModelQrText(text,16);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "TikTok";
-                item.type = 16;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("TikTok");
+                item.setType(16);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -602,18 +601,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,20);
+                ModelQrText info = new ModelQrText(text,20);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "LinkedIn";
-                item.type = 20;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("LinkedIn");
+                item.setType(20);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -621,18 +620,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,22);
+                ModelQrText info = new ModelQrText(text,22);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Skype";
-                item.type = 22;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Skype");
+                item.setType(22);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -640,18 +639,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,21);
+                ModelQrText info = new ModelQrText(text,21);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "WeChat";
-                item.type = 21;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("WeChat");
+                item.setType(21);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -659,18 +658,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,17);
+                ModelQrText info = new ModelQrText(text,17);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Pinterest";
-                item.type = 17;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Pinterest");
+                item.setType(17);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -678,18 +677,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,18);
+                ModelQrText info = new ModelQrText(text,18);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Line";
-                item.type = 18;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Line");
+                item.setType(18);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -697,18 +696,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,19);
+                ModelQrText info = new ModelQrText(text,19);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Snapchat";
-                item.type = 19;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Snapchat");
+                item.setType(19);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
                 qrBitmap = QrCodeGenerator.generate(text);
 
             }
@@ -743,18 +742,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 String contents = wifiSSID;
 
                 // Only the SSID is stored in history. The password and security type are not.
-                WifiCredentials info = new WifiCredentials(wifiSSID);
-                info.setSsid(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "WiFi";
-                item.type = 6;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                ModelQrWifi info = new ModelQrWifi(wifiSSID);
+                info.setResult(contents);
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("WiFi");
+                item.setType(6);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-              database.historyDao().insert(item);
+              database.jsonQrDao().Insert(item);
             }
             else if (type==8){
                 // As with phone numbers, only the payload gets the mailto: scheme. The shown and
@@ -763,18 +762,18 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                PhoneInfo info = new PhoneInfo(text,8);
+                ModelQrText info = new ModelQrText(text,8);
                 info.setValue(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "E-mail";
-                item.type = 8;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("E-mail");
+                item.setType(8);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-                database.historyDao().insert(item);
+                database.jsonQrDao().Insert(item);
 
 
             }
@@ -782,18 +781,18 @@ public class ActivityGenerated extends AppCompatActivity {
               binding.contentText.setText(text);
               String contents = text;
 
-              PhoneInfo info = new PhoneInfo(text,9);
+              ModelQrText info = new ModelQrText(text,9);
               info.setValue(contents);
-              item = new HistoryItem();
-              item.id = AppUtils.generateUuid();
-              item.content = AppUtils.toJson(info);
-              item.typeName = "Spotify";
-              item.type = 9;
-              item.favorite = false;
-              item.timestamp = System.currentTimeMillis();
-              item.imageFileName = imageFileName;
+              item = new JsonQrModel();
+              item.setId(AppUtils.generateUuid());
+              item.getJsonData() = AppUtils.toJson(info);
+              item.setIsFrom("Spotify");
+              item.setType(9);
+              item.setStared(false);
+              item.setCreatedData(System.currentTimeMillis());
+              item.setImageQr(imageFileName);
 
-              database.historyDao().insert(item);
+              database.jsonQrDao().Insert(item);
               qrBitmap = QrCodeGenerator.generate(text);
             }
             else if (type==4) {
@@ -801,15 +800,7 @@ public class ActivityGenerated extends AppCompatActivity {
 
                 // The vCard built here is used only for the QR payload. The history row stores
                 // just the contact name.
-                ContactCard thisVCard = new ContactCard(5);
-
-                thisVCard.name = contactName;
-                thisVCard.email = contactEmail;
-                thisVCard.address = contactAddress;
-                thisVCard.jobTitle = contactJobName;
-                thisVCard.company = contactCompany;
-                thisVCard.phone = contactPhone;
-                thisVCard.website = contactWebsite;
+                ModelQrContact thisVCard = new ModelQrContact(contactName, contactPhone, contactJobName, contactAddress, contactCompany, contactEmail, contactWebsite, null);
 
                 qrBitmap = QrCodeGenerator.generate(thisVCard.toVCard());
 
@@ -817,18 +808,18 @@ public class ActivityGenerated extends AppCompatActivity {
 
                 String contents = contactName;
 
-                ContactItem info = new ContactItem(contactName);
-                info.setName(contents);
-                item = new HistoryItem();
-                item.id = AppUtils.generateUuid();
-                item.content = AppUtils.toJson(info);
-                item.typeName = "Contact";
-                item.type = 4;
-                item.favorite = false;
-                item.timestamp = System.currentTimeMillis();
-                item.imageFileName = imageFileName;
+                ModelQrContact info = new ModelQrContact(contactName);
+                info.setResult(contents);
+                item = new JsonQrModel();
+                item.setId(AppUtils.generateUuid());
+                item.getJsonData() = AppUtils.toJson(info);
+                item.setIsFrom("Contact");
+                item.setType(4);
+                item.setStared(false);
+                item.setCreatedData(System.currentTimeMillis());
+                item.setImageQr(imageFileName);
 
-               database.historyDao().insert(item);
+               database.jsonQrDao().Insert(item);
 
             }
 

@@ -17,6 +17,7 @@ import com.lorrevia.nfctagreader.activities.NFC.NFCHistoryActivity;
 import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.databinding.ListOtherBinding;
 import unnamed.AppUtils;
+import unnamed.PhoneNumberParcel;
 import com.lorrevia.nfctagreader.helpers.ItemMoveCallback;
 import com.lorrevia.nfctagreader.interfaces.ItemClick;
 import com.lorrevia.nfctagreader.interfaces.OnPopupEditClick;
@@ -28,7 +29,6 @@ import com.lorrevia.nfctagreader.modal.ModelCustomData;
 import com.lorrevia.nfctagreader.modal.ModelLink;
 import com.lorrevia.nfctagreader.modal.ModelLocation;
 import com.lorrevia.nfctagreader.modal.ModelScan;
-import com.lorrevia.nfctagreader.modal.PhoneModel;
 import com.lorrevia.nfctagreader.modal.SmsModel;
 import com.lorrevia.nfctagreader.modal.TextModal;
 import com.lorrevia.nfctagreader.modal.WifiModel;
@@ -102,7 +102,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHold
         } else if (data.getModelType() == 6) {
             info = ((TextModal) parseByType(6, otherList.get(position).getJsonData())).getData();
         } else if (data.getModelType() == 112) {
-            info = ((PhoneModel) parseByType(112, otherList.get(position).getJsonData())).getPhone();
+            info = ((PhoneNumberParcel) parseByType(112, otherList.get(position).getJsonData())).getPhoneNumber();
         } else if (data.getModelType() == 113) {
             info = ((SmsModel) parseByType(113, otherList.get(position).getJsonData())).getSmsData();
         } else if (data.getModelType() == 114) {

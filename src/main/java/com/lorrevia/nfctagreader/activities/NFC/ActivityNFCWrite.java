@@ -22,7 +22,17 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.modal.ContactModel;
+import com.lorrevia.nfctagreader.modal.EmergencyModel;
+import com.lorrevia.nfctagreader.modal.MailModel;
+import com.lorrevia.nfctagreader.modal.ModelCustomData;
+import com.lorrevia.nfctagreader.modal.ModelLink;
+import com.lorrevia.nfctagreader.modal.ModelLocation;
+import com.lorrevia.nfctagreader.modal.SmsModel;
+import com.lorrevia.nfctagreader.modal.TextModal;
+import com.lorrevia.nfctagreader.modal.WifiModel;
 
 import java.util.ArrayList;
 
@@ -39,26 +49,16 @@ import unnamed.Callback;
 import unnamed.ClickDispatcher;
 import unnamed.ConfirmDeleteClickListener;
 import unnamed.ConfirmationDialogBinding;
-import unnamed.ContactParcel;
-import unnamed.DataParcel;
 import unnamed.DeleteDialogBinding;
 import unnamed.DoneDialogBinding;
-import unnamed.HandoverParcel;
-import unnamed.HistoryRecord;
-import unnamed.LocationParcel;
 import unnamed.Logger;
-import unnamed.MailMessage;
-import unnamed.MedicalInfo;
 import unnamed.NavigationClickListener;
 import unnamed.NdefRecordBuilder;
 import unnamed.NdefRecordCodec;
 import unnamed.NfcRecordAdapter;
 import unnamed.PhoneNumberParcel;
 import unnamed.ScrollChangeListener;
-import unnamed.SmsMessageParcel;
 import unnamed.ToggleListClickListener;
-import unnamed.UriParcel;
-import unnamed.WifiCredentialParcel;
 
 /**
  * Collects queued records and writes them all to a tag as one NDEF message. Each record is also
@@ -73,7 +73,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
     public static final ArrayList<Object> pendingItems = new ArrayList<>();
     public ActivityNFCWrite activityContext;
     public Dialog deleteDialog;
-    public HistoryRecord historyRecord;
+    public JsonModel historyRecord;
     public AppDatabase database;
     public NfcAdapter nfcAdapter;
     public PendingIntent pendingIntent;
@@ -202,7 +202,7 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
         binding = (ActivityWriteBinding) BindingInflater.setContentView(this, R.layout.activity_write);
 
         activityContext = this;
-        historyRecord = new HistoryRecord();
+        historyRecord = new JsonModel();
         database = AppDatabase.getInstance(activityContext);
 
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
@@ -274,64 +274,64 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                     NdefRecord[] records = new NdefRecord[pendingItems.size()];
                     int index = 0;
                     for (int i = 0; i < pendingItems.size(); i++) {
-                        if (pendingItems.get(i) instanceof UriParcel) {
-                            UriParcel uriParcel = (UriParcel) pendingItems.get(i);
+                        if (pendingItems.get(i) instanceof ModelLink) {
+                            ModelLink uriParcel = (ModelLink) pendingItems.get(i);
                             NdefRecordBuilder record = new NdefRecordBuilder();
-                            // The same HistoryRecord object is refilled for every item. A fresh
+                            // The same JsonModel object is refilled for every item. A fresh
                             // UUID is generated before each insert so each row gets its own id.
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(uriParcel);
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(uriParcel));
                             // URI types 1, 12 and 13 are kept as they are. Any other URI type is
                             // stored as 14.
                             if (uriParcel.getType() == 1) {
-                                historyRecord.type =  1;
+                                historyRecord.setModelType(1);
                             } else if (uriParcel.getType() == 12) {
-                                historyRecord.type =  12;
+                                historyRecord.setModelType(12);
                             } else if (uriParcel.getType() == 13) {
-                                historyRecord.type =  13;
+                                historyRecord.setModelType(13);
                             } else {
-                                historyRecord.type =  14;
+                                historyRecord.setModelType(14);
                             }
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
                             // History rows are inserted while the records are being built, before
                             // the tag is touched. A write that throws later still leaves these
                             // rows stored with status 1.
-                            database.historyDao().insert(historyRecord);
+                            database.jsonDao().Insert(historyRecord);
                             record.setPrefix("Uri");
-                            record.setValue(uriParcel.getUri());
-                            record.setTitle(uriParcel.getUri());
+                            record.setValue(uriParcel.getUrl());
+                            record.setTitle(uriParcel.getUrl());
                             record.setMimeType("U");
-                            record.setContent(uriParcel.getUri());
+                            record.setContent(uriParcel.getUrl());
                             records[index++] = NdefRecordCodec.createRecord(record, record.build());
-                        } else if (pendingItems.get(i) instanceof ContactParcel) {
+                        } else if (pendingItems.get(i) instanceof ContactModel) {
 
-                            ContactParcel contactParcel = (ContactParcel) pendingItems.get(i);
+                            ContactModel contactParcel = (ContactModel) pendingItems.get(i);
                             NdefRecordBuilder vCard = new NdefRecordBuilder();
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(contactParcel);
-                            historyRecord.type =  contactParcel.getSourceType();
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
-                            database.historyDao().insert(historyRecord);
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(contactParcel));
+                            historyRecord.setModelType(contactParcel.getType());
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
+                            database.jsonDao().Insert(historyRecord);
 
                             vCard.setPrefix("Contact: ");
-                            vCard.setTitle(contactParcel.getName());
-                            vCard.setValue(contactParcel.getPhone());
+                            vCard.setTitle(contactParcel.getContactName());
+                            vCard.setValue(contactParcel.displayString());
                             vCard.setMimeType("text/vcard");
-                            vCard.setContent(contactParcel.getPhone());
+                            vCard.setContent(contactParcel.displayString());
                             records[index++] = NdefRecordCodec.createRecord(vCard, vCard.build());
 
                         } else if (pendingItems.get(i) instanceof PhoneNumberParcel) {
                             PhoneNumberParcel phoneNumberParcel = (PhoneNumberParcel) pendingItems.get(i);
                             NdefRecordBuilder phoneRecord = new NdefRecordBuilder();
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(phoneNumberParcel);
-                            historyRecord.type = 112;
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
-                            database.historyDao().insert(historyRecord);
-                            Logger.tag("Database").d("jsonModel : " + historyRecord.json);
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(phoneNumberParcel));
+                            historyRecord.setModelType(112);
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
+                            database.jsonDao().Insert(historyRecord);
+                            Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
                             phoneRecord.setPrefix("Phone Number : ");
                             phoneRecord.setTitle(phoneNumberParcel.getTelUri());
                             phoneRecord.setValue(phoneNumberParcel.getTelUri());
@@ -339,174 +339,174 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                             phoneRecord.setContent(phoneNumberParcel.getTelUri());
                             records[index++] = NdefRecordCodec.createRecord(phoneRecord, phoneRecord.build());
 
-                        } else if (pendingItems.get(i) instanceof SmsMessageParcel) {
-                            SmsMessageParcel smsParcel = (SmsMessageParcel) pendingItems.get(i);
+                        } else if (pendingItems.get(i) instanceof SmsModel) {
+                            SmsModel smsParcel = (SmsModel) pendingItems.get(i);
                             NdefRecordBuilder smsRecord = new NdefRecordBuilder();
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(smsParcel);
-                            historyRecord.type = 113;
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
-                            database.historyDao().insert(historyRecord);
-                            Logger.tag("Database").d("jsonModel : " + historyRecord.json);
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(smsParcel));
+                            historyRecord.setModelType(113);
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
+                            database.jsonDao().Insert(historyRecord);
+                            Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
                             smsRecord.setPrefix("SMS : ");
-                            smsRecord.setTitle(smsParcel.getBody());
-                            smsRecord.setValue(smsParcel.getBody());
+                            smsRecord.setTitle(smsParcel.getSmsData());
+                            smsRecord.setValue(smsParcel.getSmsData());
                             smsRecord.setMimeType("U");
-                            smsRecord.setContent(smsParcel.getBody());
+                            smsRecord.setContent(smsParcel.getSmsData());
                             records[index++] = NdefRecordCodec.createRecord(smsRecord, smsRecord.build());
 
-                        } else if (pendingItems.get(i) instanceof MailMessage) {
-                            MailMessage mailParcel = (MailMessage) pendingItems.get(i);
+                        } else if (pendingItems.get(i) instanceof MailModel) {
+                            MailModel mailParcel = (MailModel) pendingItems.get(i);
                             NdefRecordBuilder mailRecord = new NdefRecordBuilder();
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(mailParcel);
-                            historyRecord.type = 114;
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
-                            database.historyDao().insert(historyRecord);
-                            Logger.tag("Database").d("jsonModel : " + historyRecord.json);
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(mailParcel));
+                            historyRecord.setModelType(114);
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
+                            database.jsonDao().Insert(historyRecord);
+                            Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
                             mailRecord.setPrefix("Mail: ");
-                            mailRecord.setTitle(mailParcel.buildMailto());
-                            mailRecord.setValue(mailParcel.buildMailto());
+                            mailRecord.setTitle(mailParcel.getMailData());
+                            mailRecord.setValue(mailParcel.getMailData());
                             mailRecord.setMimeType("U");
-                            mailRecord.setContent(mailParcel.buildMailto());
+                            mailRecord.setContent(mailParcel.getMailData());
                             records[index++] = NdefRecordCodec.createRecord(mailRecord, mailRecord.build());
 
-                        } else if (pendingItems.get(i) instanceof HandoverParcel) {
-                            HandoverParcel handoverParcel = (HandoverParcel) pendingItems.get(i);
+                        } else if (pendingItems.get(i) instanceof TextModal) {
+                            TextModal handoverParcel = (TextModal) pendingItems.get(i);
 
                             NdefRecordBuilder handoverRecord = new NdefRecordBuilder();
 
                             // Kind 0 is written as plain text and kind 2 as an Android application
                             // record ("android.com:pkg"). Every other kind is written with the
                             // Bluetooth OOB pairing MIME type.
-                            if (handoverParcel.getKind() == 0) {
-                                historyRecord.id = AppUtils.generateUuid();
-                                historyRecord.json = AppUtils.toJson(handoverParcel);
-                                historyRecord.type = 0;
-                                historyRecord.status = 1;
-                                historyRecord.timestamp = System.currentTimeMillis();
-                                database.historyDao().insert(historyRecord);
-                                Logger.tag("Database").d("jsonModel : " + historyRecord.json);
+                            if (handoverParcel.getType() == 0) {
+                                historyRecord.setId(AppUtils.generateUuid());
+                                historyRecord.setJsonData(AppUtils.toJson(handoverParcel));
+                                historyRecord.setModelType(0);
+                                historyRecord.setType(1);
+                                historyRecord.setCreatedData(System.currentTimeMillis());
+                                database.jsonDao().Insert(historyRecord);
+                                Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
                                 handoverRecord.setPrefix("text/plain");
-                                handoverRecord.setTitle(handoverParcel.getPayload());
-                                handoverRecord.setValue(handoverParcel.getPayload());
+                                handoverRecord.setTitle(handoverParcel.getData());
+                                handoverRecord.setValue(handoverParcel.getData());
                                 handoverRecord.setMimeType("text/plain");
-                                handoverRecord.setContent(handoverParcel.getPayload());
+                                handoverRecord.setContent(handoverParcel.getData());
                                 records[index++] = NdefRecordCodec.createRecord(handoverRecord, handoverRecord.build());
                                 Logger.tag("TAG").d("onNewIntent: "+handoverRecord.build());
                             } else{
-                                if (handoverParcel.getKind() == 2) {
+                                if (handoverParcel.getType() == 2) {
 
-                                    historyRecord.id = AppUtils.generateUuid();
-                                    historyRecord.json = AppUtils.toJson(handoverParcel);
-                                    historyRecord.type = 2;
-                                    historyRecord.status = 1;
-                                    historyRecord.timestamp = System.currentTimeMillis();
-                                    database.historyDao().insert(historyRecord);
-                                    Logger.tag("Database").d("jsonModel : " + historyRecord.json);
+                                    historyRecord.setId(AppUtils.generateUuid());
+                                    historyRecord.setJsonData(AppUtils.toJson(handoverParcel));
+                                    historyRecord.setModelType(2);
+                                    historyRecord.setType(1);
+                                    historyRecord.setCreatedData(System.currentTimeMillis());
+                                    database.jsonDao().Insert(historyRecord);
+                                    Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
                                     // "android.com:pkg" is the external type the platform uses for
                                     // an Android application record.
                                     handoverRecord.setPrefix("android.com:pkg");
-                                    handoverRecord.setTitle(handoverParcel.getPayload());
-                                    handoverRecord.setValue(handoverParcel.getPayload());
+                                    handoverRecord.setTitle(handoverParcel.getData());
+                                    handoverRecord.setValue(handoverParcel.getData());
                                     handoverRecord.setMimeType("android.com:pkg");
-                                    handoverRecord.setContent(handoverParcel.getPayload());
+                                    handoverRecord.setContent(handoverParcel.getData());
                                     records[index++] = NdefRecordCodec.createRecord(handoverRecord, handoverRecord.build());
 
                                 } else {
-                                    historyRecord.id = AppUtils.generateUuid();
-                                    historyRecord.json = AppUtils.toJson(handoverParcel);
-                                    historyRecord.type = 6;
-                                    historyRecord.status = 1;
-                                    historyRecord.timestamp = System.currentTimeMillis();
-                                    database.historyDao().insert(historyRecord);
+                                    historyRecord.setId(AppUtils.generateUuid());
+                                    historyRecord.setJsonData(AppUtils.toJson(handoverParcel));
+                                    historyRecord.setModelType(6);
+                                    historyRecord.setType(1);
+                                    historyRecord.setCreatedData(System.currentTimeMillis());
+                                    database.jsonDao().Insert(historyRecord);
                                     // This MIME type is the one used for Bluetooth out-of-band
                                     // pairing data.
                                     handoverRecord.setPrefix("application/vnd.bluetooth.ep.oob");
-                                    handoverRecord.setTitle(handoverParcel.getPayload());
-                                    handoverRecord.setValue(handoverParcel.getPayload());
+                                    handoverRecord.setTitle(handoverParcel.getData());
+                                    handoverRecord.setValue(handoverParcel.getData());
                                     handoverRecord.setMimeType("application/vnd.bluetooth.ep.oob");
-                                    handoverRecord.setContent(handoverParcel.getPayload());
+                                    handoverRecord.setContent(handoverParcel.getData());
                                     records[index++] = NdefRecordCodec.createRecord(handoverRecord, handoverRecord.build());
 
                                 }
                             }
 
-                        } else if (pendingItems.get(i) instanceof DataParcel) {
-                            DataParcel dataParcel = (DataParcel) pendingItems.get(i);
+                        } else if (pendingItems.get(i) instanceof ModelCustomData) {
+                            ModelCustomData dataParcel = (ModelCustomData) pendingItems.get(i);
                             NdefRecordBuilder dataRecord = new NdefRecordBuilder();
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(dataParcel);
-                            historyRecord.type = 8;
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
-                            database.historyDao().insert(historyRecord);
-                            Logger.tag("Database").d("jsonModel : " + historyRecord.json);
-                            dataRecord.setTitle(dataParcel.getPayload());
-                            dataRecord.setValue(dataParcel.getPayload());
-                            dataRecord.setPrefix("Data : " + dataParcel.getCurrentValue() + "/" + dataParcel.getMaxValue());
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(dataParcel));
+                            historyRecord.setModelType(8);
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
+                            database.jsonDao().Insert(historyRecord);
+                            Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
+                            dataRecord.setTitle(dataParcel.getData());
+                            dataRecord.setValue(dataParcel.getData());
+                            dataRecord.setPrefix("Data : " + dataParcel.getType1() + "/" + dataParcel.getType2());
                             // The MIME type is built from the two parcel values joined by a slash.
                             // For example, "a" and "b" give "a/b", and the prefix becomes "Data :
                             // a/b".
-                            dataRecord.setMimeType(dataParcel.getCurrentValue() + "/" + dataParcel.getMaxValue());
-                            dataRecord.setContent(dataParcel.getPayload());
+                            dataRecord.setMimeType(dataParcel.getType1() + "/" + dataParcel.getType2());
+                            dataRecord.setContent(dataParcel.getData());
                             records[index++] = NdefRecordCodec.createRecord(dataRecord, dataRecord.build());
 
-                        } else if (pendingItems.get(i) instanceof MedicalInfo) {
-                            MedicalInfo medicalInfo = (MedicalInfo) pendingItems.get(i);
+                        } else if (pendingItems.get(i) instanceof EmergencyModel) {
+                            EmergencyModel medicalInfo = (EmergencyModel) pendingItems.get(i);
                             NdefRecordBuilder medicalRecord = new NdefRecordBuilder();
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(medicalInfo);
-                            historyRecord.type = 5;
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
-                            database.historyDao().insert(historyRecord);
-                            Logger.tag("Database").d("jsonModel : " + historyRecord.json);
-                            medicalRecord.setTitle(medicalInfo.toSummary());
-                            medicalRecord.setValue(medicalInfo.toSummary());
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(medicalInfo));
+                            historyRecord.setModelType(5);
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
+                            database.jsonDao().Insert(historyRecord);
+                            Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
+                            medicalRecord.setTitle(medicalInfo.getEmergencyDetail());
+                            medicalRecord.setValue(medicalInfo.getEmergencyDetail());
                             // A medical record is written with an empty prefix, unlike the other
                             // types.
                             medicalRecord.setPrefix("");
                             medicalRecord.setMimeType("text/plain");
-                            medicalRecord.setContent(medicalInfo.toSummary());
+                            medicalRecord.setContent(medicalInfo.getEmergencyDetail());
                             records[index++] = NdefRecordCodec.createRecord(medicalRecord, medicalRecord.build());
                             Logger.tag("TAG").d("onNewIntent: "+medicalRecord.build());
-                        } else if (pendingItems.get(i) instanceof WifiCredentialParcel) {
-                            WifiCredentialParcel wifiParcel = (WifiCredentialParcel) pendingItems.get(i);
+                        } else if (pendingItems.get(i) instanceof WifiModel) {
+                            WifiModel wifiParcel = (WifiModel) pendingItems.get(i);
                             NdefRecordBuilder wifiRecord = new NdefRecordBuilder();
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(wifiParcel);
-                            historyRecord.type = 7;
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
-                            database.historyDao().insert(historyRecord);
-                            Logger.tag("Database").d("jsonModel : " + historyRecord.json);
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(wifiParcel));
+                            historyRecord.setModelType(7);
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
+                            database.jsonDao().Insert(historyRecord);
+                            Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
                             wifiRecord.setPrefix("Wi-Fi network : ");
-                            wifiRecord.setTitle(wifiParcel.getSsid());
+                            wifiRecord.setTitle(wifiParcel.getSSID());
                             // This uses the Wi-Fi Simple Config MIME type. The SSID is the title
                             // and content, and the network key goes in as the value.
                             wifiRecord.setMimeType("application/vnd.wfa.wsc");
-                            wifiRecord.setValue(wifiParcel.getNetworkKey());
-                            wifiRecord.setContent(wifiParcel.getSsid());
+                            wifiRecord.setValue(wifiParcel.getWifiData());
+                            wifiRecord.setContent(wifiParcel.getSSID());
                             records[index++] = NdefRecordCodec.createRecord(wifiRecord, wifiRecord.build());
 
-                        } else if (pendingItems.get(i) instanceof LocationParcel) {
-                            LocationParcel locationParcel = (LocationParcel) pendingItems.get(i);
+                        } else if (pendingItems.get(i) instanceof ModelLocation) {
+                            ModelLocation locationParcel = (ModelLocation) pendingItems.get(i);
                             NdefRecordBuilder locRecord = new NdefRecordBuilder();
-                            historyRecord.id = AppUtils.generateUuid();
-                            historyRecord.json = AppUtils.toJson(locationParcel);
-                            historyRecord.type = 101;
-                            historyRecord.status = 1;
-                            historyRecord.timestamp = System.currentTimeMillis();
-                            database.historyDao().insert(historyRecord);
-                            Logger.tag("Database").d("jsonModel : " + historyRecord.json);
+                            historyRecord.setId(AppUtils.generateUuid());
+                            historyRecord.setJsonData(AppUtils.toJson(locationParcel));
+                            historyRecord.setModelType(101);
+                            historyRecord.setType(1);
+                            historyRecord.setCreatedData(System.currentTimeMillis());
+                            database.jsonDao().Insert(historyRecord);
+                            Logger.tag("Database").d("jsonModel : " + historyRecord.getJsonData());
                             locRecord.setPrefix("Location : ");
-                            locRecord.setTitle(locationParcel.getCoordinates());
+                            locRecord.setTitle(locationParcel.getLocation());
                             locRecord.setMimeType("U");
-                            locRecord.setValue(locationParcel.getLabel());
-                            locRecord.setContent(locationParcel.getCoordinates());
+                            locRecord.setValue(locationParcel.getLocationData());
+                            locRecord.setContent(locationParcel.getLocation());
                             records[index++] = NdefRecordCodec.createRecord(locRecord, locRecord.build());
                         }
                     }

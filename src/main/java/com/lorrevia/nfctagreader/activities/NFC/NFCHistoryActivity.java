@@ -17,6 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.s;
 
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
 
 import java.util.ArrayList;
@@ -29,7 +30,6 @@ import unnamed.Callback;
 import unnamed.DialogClickListener;
 import unnamed.DialogMultiDeleteBinding;
 import unnamed.HistoryAdapter;
-import unnamed.HistoryItem;
 import unnamed.HistoryLoader;
 import unnamed.LoadCallback;
 import unnamed.NavigationClickListener;
@@ -61,12 +61,12 @@ public class NFCHistoryActivity extends AppCompatActivity {
      * Drives the empty state: the list shows only while this holds at least one item, and select
      * and select-all act on its entries.
      */
-    public final ArrayList<HistoryItem> selectedItems=new ArrayList<>();
+    public final ArrayList<JsonModel> selectedItems=new ArrayList<>();
     /**
      * Items currently ticked; select-all skips entries already here, so one item never appears
      * twice.
      */
-    public final ArrayList<HistoryItem> savedItems = new ArrayList<>();
+    public final ArrayList<JsonModel> savedItems = new ArrayList<>();
 
 
     /**
@@ -143,8 +143,8 @@ public class NFCHistoryActivity extends AppCompatActivity {
 
             // Flags are cleared before the list is emptied, so no item keeps a stale tick once the
             // adapter redraws.
-            for(HistoryItem item1: savedItems){
-                item1.isSelected = false; // Reset selection state after save/close
+            for(JsonModel item1: savedItems){
+                item1.setSelected(false); // Reset selection state after save/close
             }
             binding.titleText.setText("History");
             savedItems.clear();
@@ -183,8 +183,8 @@ public class NFCHistoryActivity extends AppCompatActivity {
             return true;
         }else if (id == R.id.action_select_all) {
             if (allSelected) {
-                for(HistoryItem item1:selectedItems){
-                    item1.isSelected=false;
+                for(JsonModel item1:selectedItems){
+                    item1.setSelected(false);
                     savedItems.remove(item1);
 
                 }
@@ -197,8 +197,8 @@ public class NFCHistoryActivity extends AppCompatActivity {
                 selectAllMenuItem.setIcon(R.drawable.blank_check_box);
 
             } else {
-                for(HistoryItem item1:selectedItems) {
-                    item1.isSelected = true;
+                for(JsonModel item1:selectedItems) {
+                    item1.setSelected(true);
                     // Items already ticked are not added again, e.g. 4 items with 1 already ticked
                     // leave 4 entries, not 5.
                     if(!savedItems.contains(item1))

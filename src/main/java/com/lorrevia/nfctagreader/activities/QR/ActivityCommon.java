@@ -17,6 +17,14 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Collections;
 
+import com.lorrevia.nfctagreader.modal.ContactModel;
+import com.lorrevia.nfctagreader.modal.EmergencyModel;
+import com.lorrevia.nfctagreader.modal.MailModel;
+import com.lorrevia.nfctagreader.modal.ModelCustomData;
+import com.lorrevia.nfctagreader.modal.SmsModel;
+import com.lorrevia.nfctagreader.modal.TextModal;
+import com.lorrevia.nfctagreader.modal.WifiModel;
+
 import unnamed.ActionClickListener;
 import unnamed.ActionClickListener2;
 import unnamed.ActivityActionHandler;
@@ -38,11 +46,9 @@ import unnamed.Callback;
 import unnamed.ColorFocusListener;
 import unnamed.CommonFocusListener;
 import unnamed.ContactNameFocusListener;
-import unnamed.ContactParcel;
 import unnamed.ContactTagFocusListener;
 import unnamed.ContactValueFocusListener;
 import unnamed.ContactVersionFocusListener;
-import unnamed.CustomDataParcel;
 import unnamed.DepthFocusListener;
 import unnamed.FocusColorListener;
 import unnamed.FocusColorListener2;
@@ -55,8 +61,6 @@ import unnamed.KeyFocusListener;
 import unnamed.LanguageSelectionListener;
 import unnamed.LaunchHelper;
 import unnamed.Logger;
-import unnamed.MailMessage;
-import unnamed.MedicalInfo;
 import unnamed.NavigationClickListener;
 import unnamed.OptionAdapter;
 import unnamed.OptionSelectionListener;
@@ -68,17 +72,14 @@ import unnamed.RadioFourClickListener;
 import unnamed.RadioOneClickListener;
 import unnamed.RadioTwoClickListener;
 import unnamed.RefFocusListener;
-import unnamed.ReferenceParcel;
 import unnamed.ReminderClickListener;
 import unnamed.SizeFocusListener;
 import unnamed.SpinnerSelectionListener;
 import unnamed.TextFocusListener;
-import unnamed.TextParcel;
 import unnamed.TitleClickListener;
 import unnamed.UrlFocusListener;
 import unnamed.WeightFocusListener;
 import unnamed.WidthFocusListener;
-import unnamed.WifiParcel;
 import unnamed.WifiResultListener;
 
 /**
@@ -147,19 +148,19 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         if (getIntent().hasExtra("modal")) {
             type = getIntent().getIntExtra("type", 0);
             if (type ==  0) {
-                if (getIntent().getParcelableExtra("modal") instanceof TextParcel) {
-                    TextParcel modal = getIntent().getParcelableExtra("modal");
+                if (getIntent().getParcelableExtra("modal") instanceof TextModal) {
+                    TextModal modal = getIntent().getParcelableExtra("modal");
                     binding.cardFilterA.setVisibility(View.VISIBLE);
                     binding.titleText.setText("Text");
-                    binding.inputBrand.setText(modal.c());
+                    binding.inputBrand.setText(modal.getData());
                 }
             } else if (type == 2) {
 
-                if (getIntent().getParcelableExtra("modal") instanceof TextParcel) {
-                    TextParcel modal = getIntent().getParcelableExtra("modal");
+                if (getIntent().getParcelableExtra("modal") instanceof TextModal) {
+                    TextModal modal = getIntent().getParcelableExtra("modal");
                     binding.rowOne.setVisibility(View.VISIBLE);
                     binding.titleText.setText("Application");
-                    binding.inputApp.setText(modal.c());
+                    binding.inputApp.setText(modal.getData());
                 }
             } else if (type == 3) {
                 // Hides all four contact sub-forms so that only the one matching the parcel is
@@ -170,87 +171,87 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 binding.rowEight.setVisibility(View.GONE);
                 binding.rowNine.setVisibility(View.GONE);
                 binding.rowSeven.setVisibility(View.GONE);
-                if (getIntent().getParcelableExtra("modal") instanceof ContactParcel) {
+                if (getIntent().getParcelableExtra("modal") instanceof ContactModel) {
                     // Keeps contactKind, the checked radio button and the visible row in step.
                     // Done reads only contactKind.
                     contactKind = 111;
-                    ContactParcel modal = getIntent().getParcelableExtra("modal");
-                    binding.inputFooterB.setText(modal.h());
-                    binding.inputTag.setText(modal.d());
-                    binding.inputValue.setText(modal.e());
-                    binding.inputNumber.setText(modal.i());
-                    binding.inputUnit.setText(modal.g());
-                    binding.inputVersion.setText(modal.j());
+                    ContactModel modal = getIntent().getParcelableExtra("modal");
+                    binding.inputFooterB.setText(modal.getContactName());
+                    binding.inputTag.setText(modal.getCompanyName());
+                    binding.inputValue.setText(modal.getContactAddress());
+                    binding.inputNumber.setText(modal.getContactPhone());
+                    binding.inputUnit.setText(modal.getContactMail());
+                    binding.inputVersion.setText(modal.getContactWeb());
                     selectRadioButton(binding.radioOne);
                     binding.rowThree.setVisibility(View.VISIBLE);
                 } else if (getIntent().getParcelableExtra("modal") instanceof PhoneNumberParcel) {
                     contactKind = 112;
                     PhoneNumberParcel modal = getIntent().getParcelableExtra("modal");
-                    binding.inputOne.setText(modal.d());
+                    binding.inputOne.setText(modal.getPhoneNumber());
                     selectRadioButton(binding.radioThree);
                     binding.rowEight.setVisibility(View.VISIBLE);
-                } else if (getIntent().getParcelableExtra("modal") instanceof ReferenceParcel) {
+                } else if (getIntent().getParcelableExtra("modal") instanceof SmsModel) {
                     contactKind = 113;
-                    ReferenceParcel modal = getIntent().getParcelableExtra("modal");
-                    binding.inputRef.setText(modal.d());
-                    binding.inputColor.setText(modal.c());
+                    SmsModel modal = getIntent().getParcelableExtra("modal");
+                    binding.inputRef.setText(modal.getPhoneNumber());
+                    binding.inputColor.setText(modal.getMessage());
                     selectRadioButton(binding.radioFour);
                     binding.rowNine.setVisibility(View.VISIBLE);
-                } else if (getIntent().getParcelableExtra("modal") instanceof MailMessage) {
+                } else if (getIntent().getParcelableExtra("modal") instanceof MailModel) {
                     contactKind = 114;
-                    MailMessage modal = getIntent().getParcelableExtra("modal");
-                    binding.inputModel.setText(modal.g());
-                    binding.inputWeight.setText(modal.e());
-                    binding.inputQuantity.setText(modal.d());
+                    MailModel modal = getIntent().getParcelableExtra("modal");
+                    binding.inputModel.setText(modal.getTo());
+                    binding.inputWeight.setText(modal.getObject());
+                    binding.inputQuantity.setText(modal.getMessage());
                     selectRadioButton(binding.radioTwo);
                     binding.rowSeven.setVisibility(View.VISIBLE);
                 }
             } else if (type == 6) {
-                if (getIntent().getParcelableExtra("modal") instanceof TextParcel) {
-                    TextParcel modal = getIntent().getParcelableExtra("modal");
+                if (getIntent().getParcelableExtra("modal") instanceof TextModal) {
+                    TextModal modal = getIntent().getParcelableExtra("modal");
                     binding.rowTwo.setVisibility(View.VISIBLE);
                     binding.titleText.setText("Bluetooth");
-                    binding.inputNote.setText(modal.c());
+                    binding.inputNote.setText(modal.getData());
                 }
             } else if (type == 7) {
-                if (getIntent().getParcelableExtra("modal") instanceof WifiParcel) {
-                    WifiParcel modal = getIntent().getParcelableExtra("modal");
+                if (getIntent().getParcelableExtra("modal") instanceof WifiModel) {
+                    WifiModel modal = getIntent().getParcelableExtra("modal");
                     binding.rowTen.setVisibility(View.VISIBLE);
                     binding.titleText.setText("Wi-Fi Network");
                     // These indexes feed the spinner selections made after this if-chain. That
                     // setup must stay below it, or an edited record would show index 0.
-                    securityIndex = modal.c();
-                    encryptionIndex = modal.d();
-                    binding.inputSerial.setText(modal.g());
-                    binding.inputWidth.setText(modal.e());
+                    securityIndex = modal.getAuthenticationType();
+                    encryptionIndex = modal.getEncryptionType();
+                    binding.inputSerial.setText(modal.getSSID());
+                    binding.inputWidth.setText(modal.getPassword());
                 }
             } else if (type == 5) {
-                if (getIntent().getParcelableExtra("modal") instanceof MedicalInfo) {
-                    MedicalInfo modal = getIntent().getParcelableExtra("modal");
+                if (getIntent().getParcelableExtra("modal") instanceof EmergencyModel) {
+                    EmergencyModel modal = getIntent().getParcelableExtra("modal");
                     binding.rowSix.setVisibility(View.VISIBLE);
                     binding.titleText.setText("Emergency");
-                    languageIndex = modal.l();
-                    emergencyIndex = modal.k();
-                    yesNoIndex = modal.m();
+                    languageIndex = modal.getSelectedLanguage();
+                    emergencyIndex = modal.getSelectedBlood();
+                    yesNoIndex = modal.getSelectedOrgon();
                     // The saved timestamp replaces the default "now", so saving without picking a
                     // date keeps the original date.
-                    startTime = modal.e();
+                    startTime = modal.getBirthDate();
 
-                    binding.inputAmount.setText(modal.j());
-                    binding.labelTitle.setText(AppUtils.formatDate(modal.e(), AppUtils.dateFormatDmy));
-                    binding.inputKey.setText(modal.d());
-                    binding.inputUrl.setText(modal.n());
-                    binding.inputAdditionalNote.setText(modal.c());
-                    binding.inputSize.setText(modal.i());
-                    binding.inputCode.setText(modal.g());
+                    binding.inputAmount.setText(modal.getFullName());
+                    binding.labelTitle.setText(AppUtils.formatDate(modal.getBirthDate(), AppUtils.dateFormatDmy));
+                    binding.inputKey.setText(modal.getAddress());
+                    binding.inputUrl.setText(modal.getSpecialCondition());
+                    binding.inputAdditionalNote.setText(modal.getAdditionalNote());
+                    binding.inputSize.setText(modal.getEmergencyName());
+                    binding.inputCode.setText(modal.getEmergencyContact());
                 }
-            } else if (type == 8 && getIntent().getParcelableExtra("modal") instanceof CustomDataParcel) {
-                CustomDataParcel modal = getIntent().getParcelableExtra("modal");
+            } else if (type == 8 && getIntent().getParcelableExtra("modal") instanceof ModelCustomData) {
+                ModelCustomData modal = getIntent().getParcelableExtra("modal");
                 binding.rowFive.setVisibility(View.VISIBLE);
                 binding.titleText.setText("Custom data");
-                binding.inputFooterC.setText(modal.d());
-                binding.inputFooterD.setText(modal.e());
-                binding.inputFooterA.setText(modal.c());
+                binding.inputFooterC.setText(modal.getType1());
+                binding.inputFooterD.setText(modal.getType2());
+                binding.inputFooterA.setText(modal.getData());
             }
         } else {
             new LaunchHelper();
@@ -433,7 +434,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 if (TextUtils.isEmpty(securityType)) {
                     binding.inputBrand.setError(getResources().getString(R.string.empty_field));
                 } else {
-                    TextParcel newString = new TextParcel(0, securityType);
+                    TextModal newString = new TextModal(0, securityType);
                     intent = getIntent();
                     intent.putExtra("modal", newString);
                     isChanged = true;
@@ -444,7 +445,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 if (TextUtils.isEmpty(securityType)) {
                     binding.inputApp.setError(getResources().getString(R.string.empty_field));
                 } else {
-                    TextParcel newString = new TextParcel(2, securityType);
+                    TextModal newString = new TextModal(2, securityType);
                     intent = getIntent();
                     intent.putExtra("modal", newString);
                     isChanged = true;
@@ -469,7 +470,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     } else if (TextUtils.isEmpty(email)) {
                         binding.inputNumber.setError(getResources().getString(R.string.empty_field));
                     } else {
-                        ContactParcel contact = new ContactParcel(firstName, lastName, email, phone, company, role);
+                        ContactModel contact = new ContactModel(111, firstName, lastName, email, phone, company, role);
                         intent = getIntent();
                         intent.putExtra("modal", contact);
                         isChanged = true;
@@ -492,7 +493,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     if (TextUtils.isEmpty(itemOne)) {
                         binding.inputRef.setError(getResources().getString(R.string.empty_field));
                     } else {
-                        ReferenceParcel contact = new ReferenceParcel(itemOne, itemTwo);
+                        SmsModel contact = new SmsModel(113, itemOne, itemTwo);
                         intent = getIntent();
                         intent.putExtra("modal", contact);
                         isChanged = true;
@@ -509,7 +510,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     } else if (TextUtils.isEmpty(itemOne)) {
                         binding.inputModel.setError(getResources().getString(R.string.empty_field));
                     } else {
-                        MailMessage contact = new MailMessage(itemOne, itemTwo, itemThree);
+                        MailModel contact = new MailModel(114, itemOne, itemTwo, itemThree);
                         intent = getIntent();
                         intent.putExtra("modal", contact);
                         isChanged = true;
@@ -532,7 +533,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 if (TextUtils.isEmpty(bluetoothAddress)) {
                     binding.inputNote.setError(getResources().getString(R.string.empty_field));
                 } else {
-                    TextParcel newString = new TextParcel(6, bluetoothAddress);
+                    TextModal newString = new TextModal(6, bluetoothAddress);
                     intent = getIntent();
                     intent.putExtra("modal", newString);
                     Logger.tag("newString").d("Bluetooth : " + bluetoothAddress);
@@ -548,7 +549,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     // The security and encryption choices are saved as spinner indexes, not
                     // labels. The lists from AppUtils must therefore keep their order for saved
                     // records to read back the same.
-                    WifiParcel newString = new WifiParcel(securityIndex, encryptionIndex, ssid, password);
+                    WifiModel newString = new WifiModel(securityIndex, encryptionIndex, ssid, password);
                     intent = getIntent();
                     intent.putExtra("modal", newString);
                     Logger.tag("newString").d("Custom location : ");
@@ -569,7 +570,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 if (TextUtils.isEmpty(firstName)) {
                     binding.inputAmount.setError(getResources().getString(R.string.empty_field));
                 } else {
-                    MedicalInfo newString = new MedicalInfo(languageIndex, firstName, startTime, lastName, email, emergencyIndex, yesNoIndex, phone2, address, allergies);
+                    EmergencyModel newString = new EmergencyModel(5, languageIndex, firstName, startTime, lastName, email, emergencyIndex, yesNoIndex, phone2, address, allergies);
                     intent = getIntent();
                     intent.putExtra("modal", newString);
                     isChanged = true;
@@ -589,7 +590,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     binding.inputFooterA.setError(getResources().getString(R.string.empty_field));
                 } else {
 
-                    CustomDataParcel customData = new CustomDataParcel(company, job, phone);
+                    ModelCustomData customData = new ModelCustomData(8, company, job, phone);
                     intent = getIntent();
                     intent.putExtra("modal", customData);
                     isChanged = true;

@@ -16,6 +16,8 @@ import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 
+import com.lorrevia.nfctagreader.modal.ModelLink;
+
 import unnamed.AppUtils;
 import unnamed.BackClickListener;
 import androidx.activity.OnBackPressedCallback;
@@ -26,7 +28,6 @@ import unnamed.LinkBinding;
 import unnamed.LinkTextFocusListener;
 import unnamed.LinkTextWatcher;
 import unnamed.ListUtils;
-import unnamed.ModalData;
 import unnamed.PreviewClickListener;
 import unnamed.SelectSocialListener;
 import unnamed.SelectTemplateListener;
@@ -47,7 +48,7 @@ import unnamed.VideoWatcher;
 /**
  * Editor for one link value in one of four modes, held in linkType: 1 is text with an optional URI
  * scheme, 12 is a search template, 13 is a social network and 14 is a video site. The outcome is
- * returned as a ModalData.
+ * returned as a ModelLink.
  */
 public class ActivityLink extends AppCompatActivity implements View.OnClickListener {
     public static final int DEFAULT_VALUE = 0;
@@ -60,7 +61,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
 
     public int videoIndex = 0;
 
-    public ModalData result;
+    public ModelLink result;
     /**
      * Only 1, 12, 13 and 14 are acted on by onClick and onCreate; any other value makes Done do
      * nothing.
@@ -296,7 +297,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
 
                 // Both the final value and the raw text are stored, together with the index, so
                 // onCreate can restore the spinner and input when editing.
-                this.result = new ModalData(1, selectedIndex, value, text);
+                this.result = new ModelLink(1, selectedIndex, value, text);
                 this.isChanged = true;
                 this.finishWithResult();
             } else if (this.linkType == 12) {
@@ -321,7 +322,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                     value = String.format(urlTemplate, formatArgs);
                 }
 
-                this.result = new ModalData(12, selectedIndex, value, text);
+                this.result = new ModelLink(12, selectedIndex, value, text);
                 this.isChanged = true;
                 this.finishWithResult();
             } else if (this.linkType == 13) {
@@ -342,7 +343,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                     value = currentBinding.socialSummary.getText().toString();
                 }
 
-                this.result = new ModalData(13, selectedIndex, value, text);
+                this.result = new ModelLink(13, selectedIndex, value, text);
                 this.isChanged = true;
                 this.finishWithResult();
             } else if (this.linkType == 14) {
@@ -363,7 +364,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                     value = currentBinding.videoSummary.getText().toString();
                 }
 
-                this.result = new ModalData(14, selectedIndex, value, text);
+                this.result = new ModelLink(14, selectedIndex, value, text);
                 this.isChanged = true;
                 this.finishWithResult();
             }
@@ -378,7 +379,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
         this.activity = this;
         this.getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-        // The "modal" extra must hold a ModalData, since getType() is called on it at once. All
+        // The "modal" extra must hold a ModelLink, since getType() is called on it at once. All
         // four sections are hidden first. A type other than 1, 12, 13 or 14 leaves them all hidden
         // and linkType at 1.
         if (this.getIntent().hasExtra("modal")) {
@@ -391,38 +392,38 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
             if (result.getType() == 1) {
                 linkType = 1;
                 checkOnly(binding.textRadio);
-                typeIndex = result.getIndex();
+                typeIndex = result.getSelected();
                 binding.textSection.setVisibility(View.VISIBLE);
-                binding.textInput.setText(result.getText());
+                binding.textInput.setText(result.getData());
             }
 
             if (result.getType() == 12) {
                 linkType = 12;
                 checkOnly(binding.templateRadio);
-                templateIndex = result.getIndex();
+                templateIndex = result.getSelected();
                 binding.templateSection.setVisibility(View.VISIBLE);
-                binding.templateInput.setText(result.getText());
+                binding.templateInput.setText(result.getData());
             }
 
             if (result.getType() == 13) {
                 linkType = 13;
                 checkOnly(binding.socialRadio);
-                socialIndex = result.getIndex();
+                socialIndex = result.getSelected();
                 binding.socialSection.setVisibility(View.VISIBLE);
-                binding.socialInput.setText(result.getText());
+                binding.socialInput.setText(result.getData());
             }
 
             if (result.getType() == 14) {
                 linkType = 14;
-                videoIndex = result.getIndex();
+                videoIndex = result.getSelected();
                 checkOnly(binding.videoRadio);
                 binding.videoSection.setVisibility(View.VISIBLE);
-                binding.videoInput.setText(result.getText());
+                binding.videoInput.setText(result.getData());
             }
         } else {
-            // Without "modal", result starts as an empty ModalData and the sections keep their
+            // Without "modal", result starts as an empty ModelLink and the sections keep their
             // layout-file visibility.
-            result = new ModalData();
+            result = new ModelLink();
         }
 
         binding.toolbar.setNavigationOnClickListener(new LinkBackNavigationListener(this));

@@ -13,6 +13,8 @@ import com.lorrevia.nfctagreader.R;
 
 import java.util.Collections;
 
+import com.lorrevia.nfctagreader.modal.ModelLocation;
+
 import unnamed.ActivityLocationBinding;
 import unnamed.AnalyticsHelper;
 import androidx.activity.OnBackPressedCallback;
@@ -20,7 +22,6 @@ import unnamed.BindingInflater;
 import unnamed.FifthOptionListener;
 import unnamed.FirstOptionListener;
 import unnamed.FourthOptionListener;
-import unnamed.LocationData;
 import unnamed.LocationFocusChangeListener;
 import unnamed.LocationPermissionCallback;
 import unnamed.NavigationClickListener;
@@ -50,7 +51,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
      */
     public int selectedType = 101;
     public ActivityLocation activity;
-    public LocationData location;
+    public ModelLocation location;
     /**
      * Decides whether finishWithResult reports RESULT_OK or RESULT_CANCELED. It is set true only
      * just before a successful Done finishes the screen.
@@ -125,12 +126,12 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
 
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
-        // Editing an existing entry: getFirst fills latitude and getSecond fills longitude,
+        // Editing an existing entry: getLatitude fills latitude and getLongitude fills longitude,
         // matching the argument order used when location is built on Done.
         if (getIntent().hasExtra("modal")) {
             location = getIntent().getParcelableExtra("modal");
-            binding.etLatitude.setText(location.getFirst());
-            binding.etLongitude.setText(location.getSecond());
+            binding.etLatitude.setText(location.getLatitude());
+            binding.etLongitude.setText(location.getLongitude());
         }
 
         binding.btnDone.setOnClickListener(this);
@@ -178,7 +179,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
                 } else {
                     // Coordinates are kept as the raw strings typed; nothing parses or
                     // range-checks them.
-                    location = new LocationData(latitude, longitude);
+                    location = new ModelLocation(latitude, longitude);
 
                     hasResult = true;
                     finishWithResult();

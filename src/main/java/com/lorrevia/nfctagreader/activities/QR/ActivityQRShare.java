@@ -15,17 +15,21 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.dao.JsonQrModel;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrCalender;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrContact;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrSms;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrWifi;
 
 import unnamed.AppUtils;
 import unnamed.BindingBase;
 import unnamed.BindingInflater;
-import unnamed.CalendarEvent;
 import unnamed.ChatCopyListener;
 import unnamed.ChatOpenListener;
 import unnamed.ChatShareListener;
 import unnamed.ContactDetailListener;
 import unnamed.ContactEmailListener;
-import unnamed.ContactInfo;
 import unnamed.ContactSaveListener;
 import unnamed.ContactShareListener;
 import unnamed.ContactSmsListener;
@@ -43,17 +47,14 @@ import unnamed.EventCopyListener;
 import unnamed.EventSaveListener;
 import unnamed.EventShareListener;
 import unnamed.EventTextShareListener;
-import unnamed.HistoryItem;
 import unnamed.InstagramOpenListener;
 import unnamed.LinkedInOpenListener;
-import unnamed.MessageInfo;
 import unnamed.MessageSendListener;
 import unnamed.MessageShareListener;
 import unnamed.OpenLinkListener;
 import unnamed.OpenUrlClickListener;
 import unnamed.PayPalClickListener;
 import unnamed.PhoneContactListener;
-import unnamed.PhoneInfo;
 import unnamed.PhoneSaveListener;
 import unnamed.PinterestOpenListener;
 import unnamed.QrShareTextClickListener;
@@ -71,19 +72,18 @@ import unnamed.WechatOpenListener;
 import unnamed.WhatsappOpenListener;
 import unnamed.WifiConnectClickListener;
 import unnamed.WifiCopyListener;
-import unnamed.WifiCredentials;
 import unnamed.WifiShareListener;
 import unnamed.AnalyticsHelper;
 import unnamed.DefaultActionListener;
 
 /**
- * Shows one HistoryItem, passed in the "modal" extra, in the section for its type, and wires that
+ * Shows one JsonQrModel, passed in the "modal" extra, in the section for its type, and wires that
  * section's copy, share, save and open buttons.
  */
 public class ActivityQRShare extends AppCompatActivity {
     public BindingBase binding;
     public ClipboardManager clipboardManager;
-    public HistoryItem modalData;
+    public JsonQrModel modalData;
     public static final int TYPE_DEFAULT = 0;
 
     /**
@@ -125,14 +125,14 @@ public class ActivityQRShare extends AppCompatActivity {
         // Without the "modal" extra no section is filled in. Only the toolbar back action is
         // wired.
         if (getIntent().hasExtra("modal")) {
-            HistoryItem modalData =  getIntent().getParcelableExtra("modal");
+            JsonQrModel modalData =  getIntent().getParcelableExtra("modal");
             this.modalData = modalData;
-            // The branch is chosen by modalData.type. Each branch shows one section and parses the
+            // The branch is chosen by modalData.getType(). Each branch shows one section and parses the
             // payload with a type code. Any type not listed here falls through to the plain-text
             // branch at the end.
-            if(modalData.type == 4) {
+            if(modalData.getType() == 4) {
                 showOnlyLayout(binding.X);
-                final ContactInfo contact = (ContactInfo) AppUtils.parseParcelable(4,modalData.payload);
+                final ModelQrContact contact = (ModelQrContact) AppUtils.parseParcelable(4,modalData.getJsonData());
                 binding.Y.setVisibility(View.VISIBLE);
                 // Only non-null fields are added to the copy and share text, in the order name,
                 // address, e-mail, company, phone, job and URL. A contact with every field null
@@ -167,9 +167,9 @@ public class ActivityQRShare extends AppCompatActivity {
                 } else {
                     binding.o0.setVisibility(View.GONE);
                 }
-                if (contact.getPhone() != null) {
-                    binding.L.setText(contact.getPhone());
-                    text.append( "Tel : " +contact.getPhone());
+                if (contact.getContact() != null) {
+                    binding.L.setText(contact.getContact());
+                    text.append( "Tel : " +contact.getContact());
                 } else {
                     binding.o0.setVisibility(View.GONE);
                 }
@@ -179,9 +179,9 @@ public class ActivityQRShare extends AppCompatActivity {
                 } else {
                     binding.q0.setVisibility(View.GONE);
                 }
-                if (contact.getUrl() != null) {
-                    binding.G.setText(contact.getUrl());
-                    text.append( "Url : " +contact.getUrl());
+                if (contact.getMemo() != null) {
+                    binding.G.setText(contact.getMemo());
+                    text.append( "Url : " +contact.getMemo());
                 } else {
                     binding.s0.setVisibility(View.GONE);
                 }
@@ -199,9 +199,9 @@ public class ActivityQRShare extends AppCompatActivity {
                 binding.H0.setOnClickListener(new ContactEmailListener(this, contact));
                 binding.I0.setOnClickListener(new ContactSmsListener(this, contact));
 
-            }else if (modalData.type == 1) {
+            }else if (modalData.getType() == 1) {
                 showOnlyLayout(binding.e0);
-                PhoneInfo link = (PhoneInfo) AppUtils.parseParcelable(13, modalData.payload);
+                ModelQrText link = (ModelQrText) AppUtils.parseParcelable(13, modalData.getJsonData());
                 binding.K.setText(link.getValue());
                 binding.f0.setVisibility(View.VISIBLE);
                 binding.G0.setOnClickListener(new PhoneSaveListener(this, link));
@@ -209,35 +209,35 @@ public class ActivityQRShare extends AppCompatActivity {
                 binding.E0.setOnClickListener(new DialClickListener(this, link));
                 binding.D0.setOnClickListener(new PhoneContactListener(this, link));
             }
-            else if (modalData.type ==  3) {
+            else if (modalData.getType() ==  3) {
                 showOnlyLayout(binding.g0);
-                MessageInfo info = (MessageInfo) AppUtils.parseParcelable(3, modalData.payload);
-                binding.O.setText(info.getNumber());
-                binding.N.setText(info.getBody());
+                ModelQrSms info = (ModelQrSms) AppUtils.parseParcelable(3, modalData.getJsonData());
+                binding.O.setText(info.getContactNumber());
+                binding.N.setText(info.getMessage());
                 binding.h0.setVisibility(View.VISIBLE);
                 binding.R0.setOnClickListener(new MessageSendListener(this, info));
                 binding.F0.setOnClickListener(new MessageShareListener(this, info));
                 binding.P0.setOnClickListener(new SmsShareListener(this, info));
-            } else if (modalData.type == 5) {
+            } else if (modalData.getType() == 5) {
                 showOnlyLayout(binding.b0);
                 binding.O0.setText("Instagram");
-                PhoneInfo instagram = (PhoneInfo) AppUtils.parseParcelable(5, modalData.payload);
+                ModelQrText instagram = (ModelQrText) AppUtils.parseParcelable(5, modalData.getJsonData());
                 binding.C.setText(instagram.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new InstagramOpenListener(this, instagram));
                 setShareButtons(instagram.getValue());
-            } else if (modalData.type == 8) {
+            } else if (modalData.getType() == 8) {
                 showOnlyLayout(binding.c0);
-                final PhoneInfo email = (PhoneInfo) AppUtils.parseParcelable(8, modalData.payload);
+                final ModelQrText email = (ModelQrText) AppUtils.parseParcelable(8, modalData.getJsonData());
                 binding.F.setText(email.getValue());
                 binding.Z.setVisibility(View.VISIBLE);
                 binding.C0.setOnClickListener(new EmailOpenListener(0, this, email));
                 binding.A0.setOnClickListener(new EmailShareListener(this, email));
                 binding.B0.setOnClickListener(new EmailCopyListener(this, email));
                 binding.z0.setOnClickListener(new EmailSaveListener(this, email));
-            }else if (modalData.type == 2) {
+            }else if (modalData.getType() == 2) {
                 showOnlyLayout(binding.t0);
-                final PhoneInfo phone = (PhoneInfo) AppUtils.parseParcelable(2, modalData.payload);
+                final ModelQrText phone = (ModelQrText) AppUtils.parseParcelable(2, modalData.getJsonData());
                 binding.S.setText(phone.getValue());
                 Linkify.addLinks(binding.S,Linkify.WEB_URLS);
                 binding.S.setLinkTextColor(Color.BLUE);
@@ -245,9 +245,9 @@ public class ActivityQRShare extends AppCompatActivity {
                 binding.T0.setOnClickListener(new TextOpenListener(this, phone));
 
                 setShareButtons(phone.getValue());
-            }else if (modalData.type ==  6) {
+            }else if (modalData.getType() ==  6) {
                 showOnlyLayout(binding.w0);
-                WifiCredentials info = (WifiCredentials) AppUtils.parseParcelable(6, modalData.payload);
+                ModelQrWifi info = (ModelQrWifi) AppUtils.parseParcelable(6, modalData.getJsonData());
                 binding.M.setText(info.getSsid());
                 // The on-screen label treats an empty password as "No Security". The shared text
                 // below tests for null instead, so an empty password shows there as blank.
@@ -266,127 +266,127 @@ public class ActivityQRShare extends AppCompatActivity {
                 binding.X0.setOnClickListener(new WifiShareListener(this, text));
                 binding.Y0.setOnClickListener(new QrShareTextClickListener(this, info));
                 binding.W0.setOnClickListener(new WifiConnectClickListener(this, info));
-            }else if (modalData.type ==  10) {
+            }else if (modalData.getType() ==  10) {
                 showOnlyLayout(binding.V);
-                CalendarEvent info = (CalendarEvent) AppUtils.parseParcelable(10, modalData.payload);
-                binding.P.setText(info.getSubject());
+                ModelQrCalender info = (ModelQrCalender) AppUtils.parseParcelable(10, modalData.getJsonData());
+                binding.P.setText(info.getTitle());
                 binding.E.setText(info.getLocation());
                 // Start and end are formatted with the same AppUtils.dateTimeFormat as the shared
                 // text below, so screen and shared text match.
-                binding.K0.setText(AppUtils.formatDate(info.getStart(), AppUtils.dateTimeFormat));
-                binding.u.setText(AppUtils.formatDate(info.getEnd(), AppUtils.dateTimeFormat));
-                binding.x.setText(info.getNote());
+                binding.K0.setText(AppUtils.formatDate(info.getStartDate(), AppUtils.dateTimeFormat));
+                binding.u.setText(AppUtils.formatDate(info.getEndDate(), AppUtils.dateTimeFormat));
+                binding.x.setText(info.getDesc());
                 binding.W.setVisibility(View.VISIBLE);
                 final StringBuilder text = new StringBuilder();
-                text.append("Subject : "+info.getSubject()
+                text.append("Subject : "+info.getTitle()
                         +"\nLocation : "+info.getLocation()
-                        +"\nStart : "+ AppUtils.formatDate(info.getStart(), AppUtils.dateTimeFormat)
-                        +"\nEnd : "+AppUtils.formatDate(info.getEnd(), AppUtils.dateTimeFormat)
-                        +"\nNote : "+info.getNote());
+                        +"\nStart : "+ AppUtils.formatDate(info.getStartDate(), AppUtils.dateTimeFormat)
+                        +"\nEnd : "+AppUtils.formatDate(info.getEndDate(), AppUtils.dateTimeFormat)
+                        +"\nNote : "+info.getDesc());
                 binding.o.setOnClickListener(new EventShareListener(this, info,text));
                 binding.m.setOnClickListener(new EventSaveListener(this, info));
                 binding.n.setOnClickListener(new EventCopyListener(this, text));
                 binding.p.setOnClickListener(new EventTextShareListener(this, text));
-            }else if (modalData.type ==  7) {
+            }else if (modalData.getType() ==  7) {
                 showOnlyLayout(binding.v0);
-                final PhoneInfo whatsapp = (PhoneInfo) AppUtils.parseParcelable(7, modalData.payload);
+                final ModelQrText whatsapp = (ModelQrText) AppUtils.parseParcelable(7, modalData.getJsonData());
                 // Only the displayed, copied and shared text uses this URL. The open button gets
-                // the PhoneInfo itself.
+                // the ModelQrText itself.
                 final String url = "whatsapp://send?phone=" + whatsapp.getValue();
                 binding.T.setText(url);
                 binding.u0.setVisibility(View.VISIBLE);
 
                 binding.T0.setOnClickListener(new WhatsappOpenListener(this, whatsapp));
                 setShareButtons(url);
-            }else if (modalData.type ==  11) {
+            }else if (modalData.getType() ==  11) {
                 showOnlyLayout(binding.y0);
-                final PhoneInfo bitcoin = (PhoneInfo) AppUtils.parseParcelable(11, modalData.payload);
+                final ModelQrText bitcoin = (ModelQrText) AppUtils.parseParcelable(11, modalData.getJsonData());
                 binding.U.setText(bitcoin.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new ShareOpenListener(this, bitcoin));
 
                 setShareButtons(bitcoin.getValue());
-            }else if (modalData.type ==  12) {
+            }else if (modalData.getType() ==  12) {
                 showOnlyLayout(binding.m0);
-                final PhoneInfo tweet = (PhoneInfo) AppUtils.parseParcelable(12, modalData.payload);
+                final ModelQrText tweet = (ModelQrText) AppUtils.parseParcelable(12, modalData.getJsonData());
                 binding.Q.setText(tweet.getValue());
                 binding.U.setText(tweet.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new TwitterShareClickListener(this, tweet));
 
                 setShareButtons(tweet.getValue());
-            } else if (modalData.type ==  9) {
+            } else if (modalData.getType() ==  9) {
                 showOnlyLayout(binding.i0);
-                final PhoneInfo isbn = (PhoneInfo) AppUtils.parseParcelable(9, modalData.payload);
+                final ModelQrText isbn = (ModelQrText) AppUtils.parseParcelable(9, modalData.getJsonData());
                 binding.w.setText(isbn.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new SimpleCopyListener(this, isbn));
                 setShareButtons(isbn.getValue());
-            }  else if (modalData.type ==  13) {
+            }  else if (modalData.getType() ==  13) {
                 showOnlyLayout(binding.d0);
-                final PhoneInfo paypal = (PhoneInfo) AppUtils.parseParcelable(13, modalData.payload);
+                final ModelQrText paypal = (ModelQrText) AppUtils.parseParcelable(13, modalData.getJsonData());
                 binding.J.setText(paypal.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new PayPalClickListener(this, paypal));
                 setShareButtons(paypal.getValue());
-            } else if (modalData.type ==  14) {
+            } else if (modalData.getType() ==  14) {
                 showOnlyLayout(binding.a0);
-                final PhoneInfo link = (PhoneInfo) AppUtils.parseParcelable(14, modalData.payload);
+                final ModelQrText link = (ModelQrText) AppUtils.parseParcelable(14, modalData.getJsonData());
                 binding.A.setText(link.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new OpenLinkListener(this, link));
                 setShareButtons(link.getValue());
-            } else if (modalData.type == 15) {
+            } else if (modalData.getType() == 15) {
                 // Viber, Pinterest, Line, Snapchat, LinkedIn, Skype and WeChat reuse the v0
                 // section shown for type 7. They differ by the N0 label and the value or URL
                 // written to T.
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("Viber");
-                final PhoneInfo viber = (PhoneInfo) AppUtils.parseParcelable(15, modalData.payload);
+                final ModelQrText viber = (ModelQrText) AppUtils.parseParcelable(15, modalData.getJsonData());
                 final String url = "viber://add?number=" + viber.getValue();
                 binding.T.setText(url);
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new ViberOpenListener(this, url));
                 setShareButtons(url);
-            } else if (modalData.type == 17) {
+            } else if (modalData.getType() == 17) {
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("Pinterest");
-                final PhoneInfo pinterest = (PhoneInfo) AppUtils.parseParcelable(17, modalData.payload);
+                final ModelQrText pinterest = (ModelQrText) AppUtils.parseParcelable(17, modalData.getJsonData());
                 binding.T.setText(pinterest.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new PinterestOpenListener(this, pinterest));
                 setShareButtons(pinterest.getValue());
-            } else if (modalData.type == 18) {
+            } else if (modalData.getType() == 18) {
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("Line");
-                final PhoneInfo line = (PhoneInfo) AppUtils.parseParcelable(18, modalData.payload);
+                final ModelQrText line = (ModelQrText) AppUtils.parseParcelable(18, modalData.getJsonData());
                 binding.T.setText(line.getValue());
                 // Line uses the k0 button row through setupDefaultButtons instead of the u0 row
                 // used by the other v0 types.
                 setupDefaultButtons(line.getValue());
-            } else if (modalData.type == 19) {
+            } else if (modalData.getType() == 19) {
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("Snapchat");
-                final PhoneInfo snapchat = (PhoneInfo) AppUtils.parseParcelable(19, modalData.payload);
+                final ModelQrText snapchat = (ModelQrText) AppUtils.parseParcelable(19, modalData.getJsonData());
                 final String url = "https://www.snapchat.com/add/" + snapchat.getValue();
                 binding.T.setText(url);
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new OpenUrlClickListener(this, url));
                 setShareButtons(url);
-            } else if (modalData.type == 20) {
+            } else if (modalData.getType() == 20) {
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("LinkedIn");
-                final PhoneInfo linkendin = (PhoneInfo) AppUtils.parseParcelable(20, modalData.payload);
+                final ModelQrText linkendin = (ModelQrText) AppUtils.parseParcelable(20, modalData.getJsonData());
                 binding.T.setText(linkendin.getValue());
                 Linkify.addLinks(binding.T,Linkify.WEB_URLS);
                 binding.T.setLinkTextColor(Color.BLUE);
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new LinkedInOpenListener(this, linkendin));
                 setShareButtons(linkendin.getValue());
-            } else if (modalData.type == 22) {
+            } else if (modalData.getType() == 22) {
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("Skype");
-                final PhoneInfo skype = (PhoneInfo) AppUtils.parseParcelable(22, modalData.payload);
+                final ModelQrText skype = (ModelQrText) AppUtils.parseParcelable(22, modalData.getJsonData());
                 binding.T.setText(skype.getValue());
                 // setOnClickListener keeps only the last listener, so the copy, share and open
                 // handlers set here on U0, S0 and T0 are replaced by the calls below it. From
@@ -398,10 +398,10 @@ public class ActivityQRShare extends AppCompatActivity {
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new SkypeOpenListener(this, skype));
                 setShareButtons(skype.getValue());
-            } else if (modalData.type == 21) {
+            } else if (modalData.getType() == 21) {
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("WeChat");
-                final PhoneInfo wechat = (PhoneInfo) AppUtils.parseParcelable(21, modalData.payload);
+                final ModelQrText wechat = (ModelQrText) AppUtils.parseParcelable(21, modalData.getJsonData());
                 binding.T.setText(wechat.getValue());
                 // Same order rule as Skype: the T0 listener and setShareButtons below override the
                 // U0, S0 and T0 handlers set here.
@@ -415,7 +415,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 // The fallback for unmatched types. The payload is parsed with code 0, and the k0
                 // default buttons act on its value.
                 showOnlyLayout(binding.j0);
-                PhoneInfo text = (PhoneInfo) AppUtils.parseParcelable(0, modalData.payload);
+                ModelQrText text = (ModelQrText) AppUtils.parseParcelable(0, modalData.getJsonData());
                 binding.R.setText(text.getValue());
                 setupDefaultButtons(text.getValue());
             }

@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentManager;
 
 import com.lorrevia.nfctagreader.MyApp;
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
 
 import java.util.ArrayList;
@@ -33,7 +34,6 @@ import unnamed.DismissClickListener;
 import unnamed.GeneratedTabClickListener;
 import unnamed.HistoryCallable;
 import unnamed.HistoryFragment;
-import unnamed.HistoryItem;
 import unnamed.HistoryLoadConsumer;
 import unnamed.NavigationClickListener;
 import unnamed.ScannerHistoryFragment;
@@ -52,7 +52,7 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
      * Backs the history tab. Select checks it for emptiness and select-all walks it while
      * historyFragment is current.
      */
-    public final ArrayList<HistoryItem> historyItems = new ArrayList<>();
+    public final ArrayList<JsonQrModel> historyItems = new ArrayList<>();
     public ScannerHistoryFragment scannerFragment;
     public AppDatabase database;
     /**
@@ -61,7 +61,7 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
      */
     public static boolean multiSelect = true;
     public ActivityQrScanHistoryBinding binding;
-    public final ArrayList<HistoryItem> scannerItems = new ArrayList<>();
+    public final ArrayList<JsonQrModel> scannerItems = new ArrayList<>();
     public Context context;
     public FragmentManager fragmentManager;
     public HistoryFragment historyFragment;
@@ -222,8 +222,8 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
     public final boolean onOptionsItemSelected(MenuItem item) {
         int id = item.getItemId();
 
-        ArrayList<HistoryItem> historyList = historyItems;
-        ArrayList<HistoryItem> scanList = scannerItems;
+        ArrayList<JsonQrModel> historyList = historyItems;
+        ArrayList<JsonQrModel> scanList = scannerItems;
 
         if (id == R.id.action_select) {
             if (currentFragment == historyFragment) {
@@ -252,15 +252,15 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
             if (currentFragment == historyFragment) {
                 // Flags are cleared before the list is emptied. Clearing first would drop the
                 // references needed to reset them.
-                for (HistoryItem item2 : historyFragment.selectedItems) {
-                    item2.selected = false;
+                for (JsonQrModel item2 : historyFragment.selectedItems) {
+                    item2.setSelected(false);
                 }
                 binding.tvTitle.setText("Scanner History");
                 historyFragment.selectedItems.clear();
                 historyFragment.selectionMode = false;
             } else {
-                for (HistoryItem item2 : scannerFragment.selectedItems) {
-                    item2.selected = false;
+                for (JsonQrModel item2 : scannerFragment.selectedItems) {
+                    item2.setSelected(false);
                 }
 
                 binding.tvTitle.setText("Scanner History");
@@ -313,13 +313,13 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
             return true;
         } else if (id == R.id.action_select_all) {
             // Starts as historyItems and is replaced with scannerItems in the scanner branches.
-            ArrayList<HistoryItem> items = historyItems;
+            ArrayList<JsonQrModel> items = historyItems;
 
             // allSelected makes Select-all a toggle: a second press clears everything selected.
             if (allSelected) {
                 if (currentFragment == historyFragment) {
-                    for (HistoryItem pos : items) {
-                        pos.selected = false;
+                    for (JsonQrModel pos : items) {
+                        pos.setSelected(false);
                         historyFragment.selectedItems.remove(pos);
                     }
                     // Also drops entries that were selected but are not in items.
@@ -329,8 +329,8 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
                     historyFragment.adapter.notifyDataSetChanged();
                 } else if (currentFragment == scannerFragment) {
                     items = scannerItems;
-                    for (HistoryItem pos : items) {
-                        pos.selected = false;
+                    for (JsonQrModel pos : items) {
+                        pos.setSelected(false);
                         scannerFragment.selectedItems.remove(pos);
                     }
 
@@ -345,12 +345,12 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
                 return true;
             } else {
                 if (currentFragment == historyFragment) {
-                    for (HistoryItem pos : items) {
+                    for (JsonQrModel pos : items) {
                         // Locked rows are never selected, and contains() stops duplicates of rows
                         // already picked by hand. For example, 5 rows with 1 locked and 2 already
                         // chosen leave 4 entries and show "Selected 4".
-                        if (!pos.locked) {
-                            pos.selected = true;
+                        if (!pos.isStared()) {
+                            pos.setSelected(true);
                             if (!historyFragment.selectedItems.contains(pos)) {
                                 historyFragment.selectedItems.add(pos);
                             }
@@ -362,9 +362,9 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
                 } else if (currentFragment == scannerFragment) {
                     items = scannerItems;
 
-                    for (HistoryItem pos : items) {
-                        if (!pos.locked) {
-                            pos.selected = true;
+                    for (JsonQrModel pos : items) {
+                        if (!pos.isStared()) {
+                            pos.setSelected(true);
                             if (!scannerFragment.selectedItems.contains(pos)) {
                                 scannerFragment.selectedItems.add(pos);
                             }

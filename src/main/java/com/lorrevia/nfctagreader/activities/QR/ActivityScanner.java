@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Bundle;
+import android.os.Parcelable;
 import android.text.TextUtils;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -16,13 +17,12 @@ import com.lorrevia.nfctagreader.database.AppDatabase;
 import unnamed.ActivityScannerBinding;
 import unnamed.AppUtils;
 import androidx.activity.OnBackPressedCallback;
+import com.lorrevia.nfctagreader.dao.JsonQrModel;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrContact;
+import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
 import unnamed.BindingInflater;
 import unnamed.ContactCardResult;
-import unnamed.ContactInfo;
-import unnamed.HistoryItem;
-import unnamed.ModalData;
 import unnamed.NumberLinkBuilder;
-import unnamed.PhoneInfo;
 import unnamed.PreviewClickListener;
 import unnamed.ScanResultCallback;
 import unnamed.ScanSession;
@@ -53,7 +53,7 @@ public class ActivityScanner extends AppCompatActivity {
     public ScanSession session;
 
     // --- Parsed Data (Cached) ---
-    public HistoryItem entry;
+    public JsonQrModel entry;
 
     /**
      * These cached fields persist across scans. saveContact overwrites each one only when its
@@ -78,7 +78,7 @@ public class ActivityScanner extends AppCompatActivity {
 
     // --- Session Data ---
     public boolean changed = false;
-    public ModalData scannedData;
+    public Parcelable scannedData;
 
     // region Utility Methods
 
@@ -126,9 +126,9 @@ public class ActivityScanner extends AppCompatActivity {
         // Replaces the default back behaviour so the result is always set before finishing.
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-        // One HistoryItem is reused by every save, and each save writes a fresh uuid and all other
+        // One JsonQrModel is reused by every save, and each save writes a fresh uuid and all other
         // fields before inserting.
-        entry = new HistoryItem();
+        entry = new JsonQrModel();
     }
 
     @Override
@@ -265,37 +265,37 @@ public class ActivityScanner extends AppCompatActivity {
             displayName = fullName;
         }
 
-        ContactInfo contactInfo = new ContactInfo(fullName, number, professionTitle, address, summary, email, website, result);
+        ModelQrContact contactInfo = new ModelQrContact(fullName, number, professionTitle, address, summary, email, website, result);
 
         // format and type are written as pairs: 4 with "Contact", 0 with "Text", 2 with "URL".
-        entry.uuid = AppUtils.generateUuid();
-        entry.data = AppUtils.toJson(contactInfo);
-        entry.timestamp = System.currentTimeMillis();
-        entry.format = 4;
-        entry.type = "Contact";
-        entry.locked = false;
-        entry.saved = true;
+        entry.setId(AppUtils.generateUuid());
+        entry.setJsonData(AppUtils.toJson(contactInfo));
+        entry.setCreatedData(System.currentTimeMillis());
+        entry.setType(4);
+        entry.setIsFrom("Contact");
+        entry.setStared(false);
+        entry.setFromScanner(true);
 
         // The insert runs on the calling thread.
-        appDatabase.historyDao().insert(entry);
+        appDatabase.jsonQrDao().Insert(entry);
     }
 
     /**
      * Saves the result as a simple Text entry.
      */
     public final void saveText(String result) {
-        PhoneInfo item = new PhoneInfo(result, 0);
+        ModelQrText item = new ModelQrText(result, 0);
         item.setValue(result);
 
-        entry.uuid = AppUtils.generateUuid();
-        entry.data = AppUtils.toJson(item);
-        entry.timestamp = System.currentTimeMillis();
-        entry.format = 0;
-        entry.type = "Text";
-        entry.locked = false;
-        entry.saved = true;
+        entry.setId(AppUtils.generateUuid());
+        entry.setJsonData(AppUtils.toJson(item));
+        entry.setCreatedData(System.currentTimeMillis());
+        entry.setType(0);
+        entry.setIsFrom("Text");
+        entry.setStared(false);
+        entry.setFromScanner(true);
 
-        appDatabase.historyDao().insert(entry);
+        appDatabase.jsonQrDao().Insert(entry);
     }
 
     /**
@@ -305,18 +305,18 @@ public class ActivityScanner extends AppCompatActivity {
         // The stored item is built from the holder's URL, while the raw scan result is set as its
         // value.
         this.sourceUrl = this.sourceUrlHolder.url;
-        PhoneInfo item = new PhoneInfo(this.sourceUrl, 2);
+        ModelQrText item = new ModelQrText(this.sourceUrl, 2);
         item.setValue(result);
 
-        entry.uuid = AppUtils.generateUuid();
-        entry.data = AppUtils.toJson(item);
-        entry.timestamp = System.currentTimeMillis();
-        entry.format = 2;
-        entry.type = "URL";
-        entry.locked = false;
-        entry.saved = true;
+        entry.setId(AppUtils.generateUuid());
+        entry.setJsonData(AppUtils.toJson(item));
+        entry.setCreatedData(System.currentTimeMillis());
+        entry.setType(2);
+        entry.setIsFrom("URL");
+        entry.setStared(false);
+        entry.setFromScanner(true);
 
-        appDatabase.historyDao().insert(entry);
+        appDatabase.jsonQrDao().Insert(entry);
     }
 
     // endregion

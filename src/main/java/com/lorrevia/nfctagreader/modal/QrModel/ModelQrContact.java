@@ -2,6 +2,7 @@ package com.lorrevia.nfctagreader.modal.QrModel;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import android.text.TextUtils;
 
 public class ModelQrContact implements Parcelable {
     String name, contact, email, company, job, address, memo;
@@ -93,6 +94,31 @@ public class ModelQrContact implements Parcelable {
 
     public void setResult(String result) {
         Result = result;
+    }
+
+    /**
+     * The vCard 3.0 text of the contact, lines joined with "\n". BEGIN, VERSION, N and END are
+     * always written; the other lines only for non-empty values.
+     */
+    public String toVCard() {
+        StringBuilder stringBuilder = new StringBuilder();
+        stringBuilder.append("BEGIN:VCARD").append("\n");
+        stringBuilder.append("VERSION:3.0").append("\n");
+        stringBuilder.append("N:").append(name);
+        if (!TextUtils.isEmpty(company))
+            stringBuilder.append("\n").append("ORG:").append(company);
+        if (!TextUtils.isEmpty(job))
+            stringBuilder.append("\n").append("TITLE:").append(job);
+        if (!TextUtils.isEmpty(address))
+            stringBuilder.append("\n").append("ADR:;;").append(address).append(";;;;");
+        if (!TextUtils.isEmpty(contact))
+            stringBuilder.append("\n").append("TEL:").append(contact);
+        if (!TextUtils.isEmpty(email))
+            stringBuilder.append("\n").append("EMAIL:").append(email);
+        if (!TextUtils.isEmpty(memo))
+            stringBuilder.append("\n").append("URL:").append(memo);
+        stringBuilder.append("\n").append("END:VCARD");
+        return stringBuilder.toString();
     }
 
     @Override
