@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Parcelable;
 
 import com.lorrevia.nfctagreader.activities.NFC.ActivityAddRecord;
 
@@ -29,7 +30,7 @@ ActivityResult activityResult = (ActivityResult) result;
         // Only RESULT_OK with data counts; the "modal" record is put back on the activity's intent
         // only when isChange is true.
         if (data != null && activityResult.resultCode == Activity.RESULT_OK) {
-            RecordData mData = (RecordData) data.getParcelableExtra("modal");
+            Parcelable mData = (Parcelable) data.getParcelableExtra("modal");
             if (data.getBooleanExtra("isChange",false) ){
                 PassContacts.intent = PassContacts.getIntent();
                 PassContacts.intent.putExtra("modal", mData);
