@@ -9,11 +9,16 @@ import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
 
 public final class DialClickListener implements View.OnClickListener {
     public final ActivityQRShare activity;
-    public final ModelQrText phoneInfo;
+    public final String number;
 
     public DialClickListener(ActivityQRShare activity, ModelQrText phoneInfo) {
+        this(activity, phoneInfo.getValue());
+    }
+
+    /** The contact section's call button dials the contact's number. */
+    public DialClickListener(ActivityQRShare activity, String number) {
         this.activity = activity;
-        this.phoneInfo = phoneInfo;
+        this.number = number;
     }
 
     @Override
@@ -24,7 +29,7 @@ public final class DialClickListener implements View.OnClickListener {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("tel:");
         // The number is appended as is, so "5551234" gives "tel:5551234".
-        stringBuilder.append(this.phoneInfo.getValue());
+        stringBuilder.append(this.number);
         intent.setData(Uri.parse(stringBuilder.toString()));
         // Tracked before startActivity, so the action is logged even if startActivity then throws.
         AnalyticsHelper.beforeExternalLaunch();

@@ -17,8 +17,7 @@ public final class QrShareTextClickListener implements View.OnClickListener {
 
   @Override
   public final void onClick(View view) {
-    // The text is read at click time, so it reflects the item's current state.
-    String text = item.getResult();
-    activity.shareText(text);
+    // The button is wifiCopyPwd: it copies the network's password.
+    activity.copyToClipboard(item.getPassword());
   }
 }

@@ -27,6 +27,9 @@ public final class TwitterShareClickListener implements View.OnClickListener {
             twitterIntent = new Intent("android.intent.action.VIEW", Uri.parse(shareItem.getData()));
             twitterIntent.addFlags(268435456);
             twitterIntent.setPackage("com.twitter.android");
+            // Runs before control leaves the app; a missing Twitter app throws here.
+            AnalyticsHelper.beforeExternalLaunch();
+            this.activity.startActivity(twitterIntent);
         } catch (Exception e) {
             // Fallback: drops the first 27 characters to get the username, cuts it at '?' (63),
             // and opens it on twitter.com instead. A URL shorter than 27 characters throws here.
@@ -38,9 +41,8 @@ public final class TwitterShareClickListener implements View.OnClickListener {
                 substring = username;
             }
             twitterIntent = new Intent("android.intent.action.VIEW", Uri.parse("https://twitter.com/".concat(substring)));
+            AnalyticsHelper.beforeExternalLaunch();
+            this.activity.startActivity(twitterIntent);
         }
-        // Runs before control leaves the app.
-        AnalyticsHelper.beforeExternalLaunch();
-        this.activity.startActivity(twitterIntent);
     }
 }

@@ -25,8 +25,8 @@ public final class WifiConnectClickListener implements View.OnClickListener {
         WifiConfiguration configuration = new WifiConfiguration();
         // WifiConfiguration expects an ASCII SSID and passphrase wrapped in double quotes, e.g.
         // "\"home\"".
-        configuration.SSID = StringConcat.concat("\"", ssid, "\"");
-        configuration.preSharedKey = StringConcat.concat("\"", password, "\"");
+        configuration.SSID = "\"" + ssid + "\"";
+        configuration.preSharedKey = "\"" + password + "\"";
         // "wifi" is the Context.WIFI_SERVICE name.
         WifiManager wifiManager = (WifiManager) this.activity.getSystemService("wifi");
         int networkId = wifiManager.addNetwork(configuration);

@@ -5,6 +5,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.text.util.Linkify;
@@ -22,59 +23,25 @@ import com.lorrevia.nfctagreader.modal.QrModel.ModelQrSms;
 import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
 import com.lorrevia.nfctagreader.modal.QrModel.ModelQrWifi;
 
+import unnamed.ActionClickListener3;
 import unnamed.AppUtils;
 import unnamed.BindingBase;
 import unnamed.BindingInflater;
-import unnamed.ChatCopyListener;
-import unnamed.ChatOpenListener;
-import unnamed.ChatShareListener;
-import unnamed.ContactDetailListener;
 import unnamed.ContactEmailListener;
 import unnamed.ContactSaveListener;
-import unnamed.ContactShareListener;
-import unnamed.ContactSmsListener;
-import unnamed.CopyClickListener;
-import unnamed.CopyContactListener;
 import unnamed.CopyTextClickListener;
 import unnamed.DefaultShareListener;
-import unnamed.DefaultShareTextListener;
 import unnamed.DialClickListener;
-import unnamed.EmailCopyListener;
-import unnamed.EmailOpenListener;
-import unnamed.EmailSaveListener;
-import unnamed.EmailShareListener;
-import unnamed.EventCopyListener;
 import unnamed.EventSaveListener;
-import unnamed.EventShareListener;
-import unnamed.EventTextShareListener;
-import unnamed.InstagramOpenListener;
-import unnamed.LinkedInOpenListener;
-import unnamed.MessageSendListener;
-import unnamed.MessageShareListener;
-import unnamed.OpenLinkListener;
 import unnamed.OpenUrlClickListener;
 import unnamed.PayPalClickListener;
-import unnamed.PhoneContactListener;
-import unnamed.PhoneSaveListener;
-import unnamed.PinterestOpenListener;
 import unnamed.QrShareTextClickListener;
 import unnamed.ShareClickListener;
-import unnamed.ShareContactListener;
-import unnamed.ShareOpenListener;
-import unnamed.SimpleCopyListener;
-import unnamed.SkypeOpenListener;
 import unnamed.SmsShareListener;
 import unnamed.NavigationClickListener;
-import unnamed.TextOpenListener;
 import unnamed.TwitterShareClickListener;
-import unnamed.ViberOpenListener;
-import unnamed.WechatOpenListener;
-import unnamed.WhatsappOpenListener;
 import unnamed.WifiConnectClickListener;
-import unnamed.WifiCopyListener;
-import unnamed.WifiShareListener;
 import unnamed.AnalyticsHelper;
-import unnamed.DefaultActionListener;
 
 /**
  * Shows one JsonQrModel, passed in the "modal" extra, in the section for its type, and wires that
@@ -112,7 +79,7 @@ public class ActivityQRShare extends AppCompatActivity {
     }
 
     public final void setShareButtons(final String text) {
-        binding.S0.setOnClickListener(new CopyClickListener(this, text));
+        binding.S0.setOnClickListener(new ActionClickListener3(0, this, text));
         binding.U0.setOnClickListener(new ShareClickListener(this, text));
     }
 
@@ -140,13 +107,13 @@ public class ActivityQRShare extends AppCompatActivity {
                 final StringBuilder text = new StringBuilder();
                 if (contact.getName() != null) {
                     binding.H.setText(contact.getName());
-                    text.append( "Name : " + contact.getName());
+                    text.append( "Name : " + contact.getName() + "\n");
                 } else {
                     binding.r0.setVisibility(View.GONE);
                 }
                 if (contact.getAddress() != null) {
                     binding.v.setText(contact.getAddress());
-                    text.append( "Address : " +contact.getAddress());
+                    text.append( "Address : " +contact.getAddress() + "\n");
                 } else {
                     binding.n0.setVisibility(View.GONE);
                     // INVISIBLE keeps the button's space in the layout, unlike GONE, so the row
@@ -156,32 +123,32 @@ public class ActivityQRShare extends AppCompatActivity {
                 }
                 if (contact.getEmail() != null) {
                     binding.z.setText(contact.getEmail());
-                    text.append( "E-mail : " +contact.getEmail());
+                    text.append( "E-mail : " +contact.getEmail() + "\n");
                 } else {
                     binding.p0.setVisibility(View.GONE);
                     binding.H0.setVisibility(View.INVISIBLE);
                 }
                 if (contact.getCompany() != null) {
                     binding.y.setText(contact.getCompany());
-                    text.append( "Company : " + contact.getCompany());
+                    text.append( "Company : " + contact.getCompany() + "\n");
                 } else {
                     binding.o0.setVisibility(View.GONE);
                 }
                 if (contact.getContact() != null) {
                     binding.L.setText(contact.getContact());
-                    text.append( "Tel : " +contact.getContact());
+                    text.append( "Tel : " +contact.getContact() + "\n");
                 } else {
-                    binding.o0.setVisibility(View.GONE);
+                    findViewById(R.id.llTxtPhone).setVisibility(View.GONE);
                 }
                 if (contact.getJob() != null) {
                     binding.D.setText(contact.getJob());
-                    text.append( "Job : " +contact.getJob());
+                    text.append( "Job : " +contact.getJob() + "\n");
                 } else {
                     binding.q0.setVisibility(View.GONE);
                 }
                 if (contact.getMemo() != null) {
                     binding.G.setText(contact.getMemo());
-                    text.append( "Url : " +contact.getMemo());
+                    text.append( "Url : " +contact.getMemo() + "\n");
                 } else {
                     binding.s0.setVisibility(View.GONE);
                 }
@@ -191,23 +158,23 @@ public class ActivityQRShare extends AppCompatActivity {
                 Linkify.addLinks(binding.G,Linkify.WEB_URLS);
                 binding.G.setLinkTextColor(Color.BLUE);
 
-                binding.J0.setOnClickListener(new ContactDetailListener(this, contact, 0));
-                binding.s.setOnClickListener(new CopyContactListener(this, text));
-                binding.t.setOnClickListener(new ShareContactListener(this, text));
+                binding.J0.setOnClickListener(new OpenUrlClickListener(this, "geo:0,0?q=" + Uri.encode(contact.getAddress())));
+                binding.s.setOnClickListener(new ActionClickListener3(0, this, text.toString()));
+                binding.t.setOnClickListener(new ShareClickListener(this, text.toString()));
                 binding.q.setOnClickListener(new ContactSaveListener(this, contact));
-                binding.r.setOnClickListener(new ContactShareListener(this, contact));
-                binding.H0.setOnClickListener(new ContactEmailListener(this, contact));
-                binding.I0.setOnClickListener(new ContactSmsListener(this, contact));
+                binding.r.setOnClickListener(new DialClickListener(this, contact.getContact()));
+                binding.H0.setOnClickListener(new ContactEmailListener(this, contact.getEmail(), null, null));
+                binding.I0.setOnClickListener(new SmsShareListener(this, new ModelQrSms(contact.getContact())));
 
             }else if (modalData.getType() == 1) {
                 showOnlyLayout(binding.e0);
                 ModelQrText link = (ModelQrText) AppUtils.parseParcelable(13, modalData.getJsonData());
                 binding.K.setText(link.getValue());
                 binding.f0.setVisibility(View.VISIBLE);
-                binding.G0.setOnClickListener(new PhoneSaveListener(this, link));
+                binding.G0.setOnClickListener(new ShareClickListener(this, link.getValue()));
                 binding.F0.setOnClickListener(new CopyTextClickListener(this, link));
                 binding.E0.setOnClickListener(new DialClickListener(this, link));
-                binding.D0.setOnClickListener(new PhoneContactListener(this, link));
+                binding.D0.setOnClickListener(new ContactSaveListener(this, new ModelQrContact(null, link.getValue(), null, null, null, null, null, null)));
             }
             else if (modalData.getType() ==  3) {
                 showOnlyLayout(binding.g0);
@@ -215,8 +182,9 @@ public class ActivityQRShare extends AppCompatActivity {
                 binding.O.setText(info.getContactNumber());
                 binding.N.setText(info.getMessage());
                 binding.h0.setVisibility(View.VISIBLE);
-                binding.R0.setOnClickListener(new MessageSendListener(this, info));
-                binding.F0.setOnClickListener(new MessageShareListener(this, info));
+                final String text = "Number : " + info.getContactNumber() + "\nMessage : " + info.getMessage();
+                binding.R0.setOnClickListener(new ShareClickListener(this, text));
+                findViewById(R.id.txtSmsCopy).setOnClickListener(new ActionClickListener3(0, this, text));
                 binding.P0.setOnClickListener(new SmsShareListener(this, info));
             } else if (modalData.getType() == 5) {
                 showOnlyLayout(binding.b0);
@@ -224,17 +192,17 @@ public class ActivityQRShare extends AppCompatActivity {
                 ModelQrText instagram = (ModelQrText) AppUtils.parseParcelable(5, modalData.getJsonData());
                 binding.C.setText(instagram.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new InstagramOpenListener(this, instagram));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, instagram.getData()));
                 setShareButtons(instagram.getValue());
             } else if (modalData.getType() == 8) {
                 showOnlyLayout(binding.c0);
                 final ModelQrText email = (ModelQrText) AppUtils.parseParcelable(8, modalData.getJsonData());
                 binding.F.setText(email.getValue());
                 binding.Z.setVisibility(View.VISIBLE);
-                binding.C0.setOnClickListener(new EmailOpenListener(0, this, email));
-                binding.A0.setOnClickListener(new EmailShareListener(this, email));
-                binding.B0.setOnClickListener(new EmailCopyListener(this, email));
-                binding.z0.setOnClickListener(new EmailSaveListener(this, email));
+                binding.C0.setOnClickListener(new ShareClickListener(this, email.getValue()));
+                binding.A0.setOnClickListener(new CopyTextClickListener(this, email));
+                binding.B0.setOnClickListener(new ContactEmailListener(this, email.getValue(), null, null));
+                binding.z0.setOnClickListener(new ContactSaveListener(this, new ModelQrContact(null, null, null, null, null, email.getValue(), null, null)));
             }else if (modalData.getType() == 2) {
                 showOnlyLayout(binding.t0);
                 final ModelQrText phone = (ModelQrText) AppUtils.parseParcelable(2, modalData.getJsonData());
@@ -242,7 +210,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 Linkify.addLinks(binding.S,Linkify.WEB_URLS);
                 binding.S.setLinkTextColor(Color.BLUE);
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new TextOpenListener(this, phone));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, phone.getData()));
 
                 setShareButtons(phone.getValue());
             }else if (modalData.getType() ==  6) {
@@ -262,8 +230,8 @@ public class ActivityQRShare extends AppCompatActivity {
                         +"\nPassword : "+ (info.getPassword()!=null?info.getPassword():"No Security")
                         +"\nHidden : "+ info.isHidden());
                 binding.x0.setVisibility(View.VISIBLE);
-                binding.Z0.setOnClickListener(new WifiCopyListener(this, text));
-                binding.X0.setOnClickListener(new WifiShareListener(this, text));
+                binding.Z0.setOnClickListener(new ShareClickListener(this, text.toString()));
+                binding.X0.setOnClickListener(new ActionClickListener3(0, this, text.toString()));
                 binding.Y0.setOnClickListener(new QrShareTextClickListener(this, info));
                 binding.W0.setOnClickListener(new WifiConnectClickListener(this, info));
             }else if (modalData.getType() ==  10) {
@@ -283,27 +251,26 @@ public class ActivityQRShare extends AppCompatActivity {
                         +"\nStart : "+ AppUtils.formatDate(info.getStartDate(), AppUtils.dateTimeFormat)
                         +"\nEnd : "+AppUtils.formatDate(info.getEndDate(), AppUtils.dateTimeFormat)
                         +"\nNote : "+info.getDesc());
-                binding.o.setOnClickListener(new EventShareListener(this, info,text));
+                binding.o.setOnClickListener(new ContactEmailListener(this, "", info.getTitle(), text.toString()));
                 binding.m.setOnClickListener(new EventSaveListener(this, info));
-                binding.n.setOnClickListener(new EventCopyListener(this, text));
-                binding.p.setOnClickListener(new EventTextShareListener(this, text));
+                binding.n.setOnClickListener(new ActionClickListener3(0, this, text.toString()));
+                binding.p.setOnClickListener(new ShareClickListener(this, text.toString()));
             }else if (modalData.getType() ==  7) {
                 showOnlyLayout(binding.v0);
                 final ModelQrText whatsapp = (ModelQrText) AppUtils.parseParcelable(7, modalData.getJsonData());
-                // Only the displayed, copied and shared text uses this URL. The open button gets
-                // the ModelQrText itself.
-                final String url = "whatsapp://send?phone=" + whatsapp.getValue();
+                // The value is already the whole link (https://api.whatsapp.com/send?phone=...).
+                final String url = whatsapp.getValue();
                 binding.T.setText(url);
                 binding.u0.setVisibility(View.VISIBLE);
 
-                binding.T0.setOnClickListener(new WhatsappOpenListener(this, whatsapp));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, whatsapp.getData()));
                 setShareButtons(url);
             }else if (modalData.getType() ==  11) {
                 showOnlyLayout(binding.y0);
                 final ModelQrText bitcoin = (ModelQrText) AppUtils.parseParcelable(11, modalData.getJsonData());
                 binding.U.setText(bitcoin.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new ShareOpenListener(this, bitcoin));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, bitcoin.getData()));
 
                 setShareButtons(bitcoin.getValue());
             }else if (modalData.getType() ==  12) {
@@ -320,7 +287,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 final ModelQrText isbn = (ModelQrText) AppUtils.parseParcelable(9, modalData.getJsonData());
                 binding.w.setText(isbn.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new SimpleCopyListener(this, isbn));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, isbn.getData()));
                 setShareButtons(isbn.getValue());
             }  else if (modalData.getType() ==  13) {
                 showOnlyLayout(binding.d0);
@@ -334,7 +301,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 final ModelQrText link = (ModelQrText) AppUtils.parseParcelable(14, modalData.getJsonData());
                 binding.A.setText(link.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new OpenLinkListener(this, link));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, link.getData()));
                 setShareButtons(link.getValue());
             } else if (modalData.getType() == 15) {
                 // Viber, Pinterest, Line, Snapchat, LinkedIn, Skype and WeChat reuse the v0
@@ -343,10 +310,10 @@ public class ActivityQRShare extends AppCompatActivity {
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("Viber");
                 final ModelQrText viber = (ModelQrText) AppUtils.parseParcelable(15, modalData.getJsonData());
-                final String url = "viber://add?number=" + viber.getValue();
+                final String url = viber.getValue();
                 binding.T.setText(url);
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new ViberOpenListener(this, url));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, url));
                 setShareButtons(url);
             } else if (modalData.getType() == 17) {
                 showOnlyLayout(binding.v0);
@@ -354,7 +321,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 final ModelQrText pinterest = (ModelQrText) AppUtils.parseParcelable(17, modalData.getJsonData());
                 binding.T.setText(pinterest.getValue());
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new PinterestOpenListener(this, pinterest));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, pinterest.getData()));
                 setShareButtons(pinterest.getValue());
             } else if (modalData.getType() == 18) {
                 showOnlyLayout(binding.v0);
@@ -368,7 +335,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 showOnlyLayout(binding.v0);
                 binding.N0.setText("Snapchat");
                 final ModelQrText snapchat = (ModelQrText) AppUtils.parseParcelable(19, modalData.getJsonData());
-                final String url = "https://www.snapchat.com/add/" + snapchat.getValue();
+                final String url = snapchat.getValue();
                 binding.T.setText(url);
                 binding.u0.setVisibility(View.VISIBLE);
                 binding.T0.setOnClickListener(new OpenUrlClickListener(this, url));
@@ -381,7 +348,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 Linkify.addLinks(binding.T,Linkify.WEB_URLS);
                 binding.T.setLinkTextColor(Color.BLUE);
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new LinkedInOpenListener(this, linkendin));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, linkendin.getData()));
                 setShareButtons(linkendin.getValue());
             } else if (modalData.getType() == 22) {
                 showOnlyLayout(binding.v0);
@@ -396,7 +363,7 @@ public class ActivityQRShare extends AppCompatActivity {
                 Linkify.addLinks(binding.T,Linkify.WEB_URLS);
                 binding.T.setLinkTextColor(Color.BLUE);
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new SkypeOpenListener(this, skype));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, skype.getData()));
                 setShareButtons(skype.getValue());
             } else if (modalData.getType() == 21) {
                 showOnlyLayout(binding.v0);
@@ -409,14 +376,14 @@ public class ActivityQRShare extends AppCompatActivity {
                 Linkify.addLinks(binding.T,Linkify.WEB_URLS);
                 binding.T.setLinkTextColor(Color.BLUE);
                 binding.u0.setVisibility(View.VISIBLE);
-                binding.T0.setOnClickListener(new WechatOpenListener(0, this, wechat));
+                binding.T0.setOnClickListener(new OpenUrlClickListener(this, wechat.getData()));
                 setShareButtons(wechat.getValue());
             } else {
                 // The fallback for unmatched types. The payload is parsed with code 0, and the k0
                 // default buttons act on its value.
                 showOnlyLayout(binding.j0);
                 ModelQrText text = (ModelQrText) AppUtils.parseParcelable(0, modalData.getJsonData());
-                binding.R.setText(text.getValue());
+                binding.etTxt.setText(text.getValue());
                 setupDefaultButtons(text.getValue());
             }
         }
@@ -440,8 +407,8 @@ public class ActivityQRShare extends AppCompatActivity {
         binding.k0.setVisibility(View.VISIBLE);
 
         binding.V0.setOnClickListener(new DefaultShareListener(this, text));
-        binding.M0.setOnClickListener(new DefaultActionListener(0, this, text));
-        binding.Q0.setOnClickListener(new DefaultShareTextListener(this, text));
+        binding.M0.setOnClickListener(new ActionClickListener3(0, this, text));
+        binding.Q0.setOnClickListener(new ShareClickListener(this, text));
     }
     /**
      * Callers that also call setShareButtons or set T0 afterwards replace these handlers. Only the
@@ -449,9 +416,9 @@ public class ActivityQRShare extends AppCompatActivity {
      */
     public final void setupChatButtons(final String text) { // This is done here because this button setup is shared among multiple  type of payload.
         binding.u0.setVisibility(View.VISIBLE);
-        binding.U0.setOnClickListener(new ChatCopyListener(0, this, text));
-        binding.S0.setOnClickListener(new ChatShareListener(this, text));
-        binding.T0.setOnClickListener(new ChatOpenListener(0, this, text));
+        binding.U0.setOnClickListener(new ShareClickListener(this, text));
+        binding.S0.setOnClickListener(new ActionClickListener3(0, this, text));
+        binding.T0.setOnClickListener(new OpenUrlClickListener(this, text));
     }
     /**
      * Opens the system chooser with the app name as subject and the text as body. The analytics

@@ -10,6 +10,8 @@ import android.text.TextUtils;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.budiyev.android.codescanner.CodeScanner;
+import com.google.zxing.Result;
+import com.google.zxing.client.result.ParsedResult;
 import com.lorrevia.nfctagreader.MyApp;
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.database.AppDatabase;
@@ -22,18 +24,15 @@ import com.lorrevia.nfctagreader.modal.QrModel.ModelQrContact;
 import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
 import unnamed.BindingInflater;
 import unnamed.ContactCardResult;
-import unnamed.NumberLinkBuilder;
 import unnamed.PreviewClickListener;
 import unnamed.ScanResultCallback;
-import unnamed.ScanSession;
-import unnamed.ScannerHelper;
 import unnamed.SourceUrlHolder;
-import unnamed.StringUtils;
 import unnamed.NavigationClickListener;
 
 /**
  * Camera scan screen. Decoded results go to ScanResultCallback, and the save methods store
- * contacts, text and URLs as history rows. Back returns "modal" and "isChange" to the caller.
+ * contacts, text, URLs and the other kinds as history rows. Back returns "modal" and "isChange"
+ * to the caller.
  */
 @SuppressWarnings("ALL")
 public class ActivityScanner extends AppCompatActivity {
@@ -47,10 +46,10 @@ public class ActivityScanner extends AppCompatActivity {
     // --- Core Logic ---
     public CodeScanner codeScanner;
     public MediaPlayer mediaPlayer;
-    public ScannerHelper parser;
+    public ParsedResult parser;
     public ContactCardResult parsedResult;
     public SourceUrlHolder sourceUrlHolder;
-    public ScanSession session;
+    public Result session;
 
     // --- Parsed Data (Cached) ---
     public JsonQrModel entry;
@@ -214,7 +213,7 @@ public class ActivityScanner extends AppCompatActivity {
             fullName = joinParts(nickNames);
         }
         // An empty name is stored as the literal "null null".
-        if (fullName.isEmpty()) {
+        if (TextUtils.isEmpty(fullName)) {
             fullName = "null null";
         }
 
@@ -222,15 +221,15 @@ public class ActivityScanner extends AppCompatActivity {
         if (emails != null && emails.length > 0) {
             String e = "";
             for (String s : emails) {
-                e = NumberLinkBuilder.join(e, s, ", ");
+                e = e + s + ", ";
             }
             if (!e.equals("")) {
                 e = e.trim();
                 // A trailing comma left after trimming is cut off.
                 if (e.endsWith(",")) {
-                    e = StringUtils.removeLast(1, 0, e);
+                    e = e.substring(0, e.length() - 1);
                 }
-                e.replace("\n", " ");
+                e = e.replace("\n", " ");
                 email = e;
             }
         }
@@ -313,6 +312,22 @@ public class ActivityScanner extends AppCompatActivity {
         entry.setCreatedData(System.currentTimeMillis());
         entry.setType(2);
         entry.setIsFrom("URL");
+        entry.setStared(false);
+        entry.setFromScanner(true);
+
+        appDatabase.jsonQrDao().Insert(entry);
+    }
+
+    /**
+     * Saves a result of any other kind (phone, SMS, e-mail, Wi-Fi, event, the named apps) under
+     * its type code and type name, in the same way as the saves above.
+     */
+    public final void saveItem(Parcelable item, int type, String typeName) {
+        entry.setId(AppUtils.generateUuid());
+        entry.setJsonData(AppUtils.toJson(item));
+        entry.setCreatedData(System.currentTimeMillis());
+        entry.setType(type);
+        entry.setIsFrom(typeName);
         entry.setStared(false);
         entry.setFromScanner(true);
 
