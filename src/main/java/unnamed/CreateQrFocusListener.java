@@ -12,20 +12,20 @@ public final class CreateQrFocusListener implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int launchMode = ActivityCreateQr.launchMode;
+        int launchMode = ActivityCreateQr.DEFAULT_VALUE;
         ActivityCreateQr activity = this.activity;
-        ActivityCreateQrBinding binding = activity.binding;
+        FormBinding binding = activity.binding;
         // Losing focus blends the box and the stroke into cardColor with zero width. Gaining focus
         // gives a white box and a divider_2 stroke of width 3.
         if (!z) {
-            binding.inputLayout.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.cardColor));
-            activity.binding.inputCard.setStrokeColor(ContextCompat.getColor(activity, R.color.cardColor));
-            activity.binding.inputCard.setStrokeWidth(0);
+            binding.textInputLayout19.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.cardColor));
+            activity.binding.materialCardView22.setStrokeColor(ContextCompat.getColor(activity, R.color.cardColor));
+            activity.binding.materialCardView22.setStrokeWidth(0);
             return;
         }
-        binding.inputLayout.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.white));
-        activity.binding.inputCard.setStrokeColor(ContextCompat.getColor(activity, R.color.divider_2));
-        activity.binding.inputCard.setStrokeWidth(3);
+        binding.textInputLayout19.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.white));
+        activity.binding.materialCardView22.setStrokeColor(ContextCompat.getColor(activity, R.color.divider_2));
+        activity.binding.materialCardView22.setStrokeWidth(3);
     }
 
     public CreateQrFocusListener(ActivityCreateQr activityCreateQr) {

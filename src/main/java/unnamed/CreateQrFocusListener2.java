@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
 
@@ -24,13 +26,13 @@ public final class CreateQrFocusListener2 implements View.OnFocusChangeListener 
         // Focused: white field background and a divider_2 stroke of width 3. Unfocused: both use
         // cardColor and width 0, so the border disappears.
         if (z) {
-            formBinding.inputLayout18.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.white));
-            activityCreateQr.binding.cardSection19.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.divider_2));
-            activityCreateQr.binding.cardSection19.setStrokeWidth(3);
+            formBinding.textInputLayout18.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.white));
+            activityCreateQr.binding.materialCardView21.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.divider_2));
+            activityCreateQr.binding.materialCardView21.setStrokeWidth(3);
             return;
         }
-        formBinding.inputLayout18.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
-        activityCreateQr.binding.cardSection19.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
-        activityCreateQr.binding.cardSection19.setStrokeWidth(0);
+        formBinding.textInputLayout18.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
+        activityCreateQr.binding.materialCardView21.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
+        activityCreateQr.binding.materialCardView21.setStrokeWidth(0);
     }
 }

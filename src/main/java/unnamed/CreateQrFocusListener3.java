@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
 
@@ -19,13 +21,13 @@ public final class CreateQrFocusListener3 implements View.OnFocusChangeListener 
         // Losing focus restores the card-coloured box and removes the outline with stroke width 0.
         // Gaining focus shows a white box with a divider-coloured outline of width 3.
         if (!z) {
-            activityCreateQr.binding.inputLayout2.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
-            activityCreateQr.binding.inputCard.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
-            activityCreateQr.binding.inputCard.setStrokeWidth(0);
+            activityCreateQr.binding.textInputLayout2.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
+            activityCreateQr.binding.materialCardView4.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.cardColor));
+            activityCreateQr.binding.materialCardView4.setStrokeWidth(0);
             return;
         }
-        activityCreateQr.binding.inputLayout2.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.white));
-        activityCreateQr.binding.inputCard.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.divider_2));
-        activityCreateQr.binding.inputCard.setStrokeWidth(3);
+        activityCreateQr.binding.textInputLayout2.setBoxBackgroundColor(ContextCompat.getColor(activityCreateQr, R.color.white));
+        activityCreateQr.binding.materialCardView4.setStrokeColor(ContextCompat.getColor(activityCreateQr, R.color.divider_2));
+        activityCreateQr.binding.materialCardView4.setStrokeWidth(3);
     }
 }

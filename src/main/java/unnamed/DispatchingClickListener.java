@@ -10,12 +10,10 @@ import android.widget.Toast;
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.ActivityGenerated;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
-import com.lorrevia.nfctagreader.activities.QR.ActivityQrScanHistory;
 
 /**
- * Routes a click to one of two handlers by kind. Kind 0 expects target to be an ActivityCreateQr,
- * and any other kind expects a QrHistoryAdapter.HistoryHolder. A target of the wrong class fails
- * with ClassCastException at the cast.
+ * Routes a click by kind. Kind 0 (the Create button of ActivityCreateQr, the target) checks the
+ * form of the chosen type and opens ActivityGenerated with its extras.
  */
 public final class DispatchingClickListener implements View.OnClickListener {
     public final Object target;
@@ -35,73 +33,73 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 int DEFAULT_VALUE = ActivityCreateQr.DEFAULT_VALUE;
                 // Errors are cleared on every click, so an earlier invalid-email message does not
                 // linger once the field is fixed or the type is switched.
-                qr.binding.emailInputLayout.setError(null);
-                qr.binding.vcardEmailInputLayout.setError(null);
+                qr.binding.textInputLayout9.setError(null);
+                qr.binding.textInputLayout8.setError(null);
 
                 /* Assigning strings to each field. */
-                String edit_text = qr.binding.editText.getText().toString();
-                String number = qr.binding.numberEditText.getText().toString();
-                String insta_user = qr.binding.usernameEditText.getText().toString();
-                String email = qr.binding.emailEditText.getText().toString();
-                String vcard_name = qr.binding.vcardNameEditText.getText().toString();
-                String vcard_number = qr.binding.vcardNumberEditText.getText().toString();
-                String vcard_email = qr.binding.vcardEmailEditText.getText().toString();
-                String vcard_address = qr.binding.vcardAddressEditText.getText().toString();
-                String vcard_company = qr.binding.vcardCompanyEditText.getText().toString();
-                String vcard_jobname = qr.binding.vcardJobEditText.getText().toString();
-                String vcard_web = qr.binding.vcardWebEditText.getText().toString();
-                String new_edit_text = qr.binding.newEditText.getText().toString();
-                String sms_phone_edit_text = qr.binding.smsPhoneEditText.getText().toString();
-                String sms_msg_edit_text = qr.binding.smsMsgEditText.getText().toString();
-                String wifi_ssid = qr.binding.wifiSsidEditText.getText().toString();
-                String wifi_passwd = qr.binding.wifiPasswordEditText.getText().toString();
-                String whatsapp_edittext = qr.binding.phoneEditText.getText().toString();
-                String spotify_edittext_id = qr.binding.spotifyIdEditText.getText().toString();
-                String spotify_edittext_type = qr.binding.spotifyTypeEditText.getText().toString();
-                String event_title = qr.binding.eventTitleEditText.getText().toString();
-                String event_location = qr.binding.eventLocationEditText.getText().toString();
-                String event_description = qr.binding.eventDescriptionEditText.getText().toString();
-                String youtube = qr.binding.youtubeEditText.getText().toString();
-                String twitter = qr.binding.twitterEditText.getText().toString();
-                String paypal = qr.binding.paypalEditText.getText().toString();
-                String fb = qr.binding.facebookEditText.getText().toString();
+                String edit_text = qr.binding.inputField4.getText().toString();
+                String number = qr.binding.inputField5.getText().toString();
+                String insta_user = qr.binding.inputField6.getText().toString();
+                String email = qr.binding.inputField7.getText().toString();
+                String vcard_name = qr.binding.inputField8.getText().toString();
+                String vcard_number = qr.binding.inputField9.getText().toString();
+                String vcard_email = qr.binding.inputField10.getText().toString();
+                String vcard_address = qr.binding.inputField13.getText().toString();
+                String vcard_company = qr.binding.inputField11.getText().toString();
+                String vcard_jobname = qr.binding.inputField12.getText().toString();
+                String vcard_web = qr.binding.inputField14.getText().toString();
+                String new_edit_text = qr.binding.schemeText.getText().toString();
+                String sms_phone_edit_text = qr.binding.inputField1.getText().toString();
+                String sms_msg_edit_text = qr.binding.inputField2.getText().toString();
+                String wifi_ssid = qr.binding.inputField16.getText().toString();
+                String wifi_passwd = qr.binding.inputField17.getText().toString();
+                String whatsapp_edittext = qr.binding.inputField18.getText().toString();
+                String spotify_edittext_id = qr.binding.inputField3.getText().toString();
+                String spotify_edittext_type = qr.binding.inputField19.getText().toString();
+                String event_title = qr.binding.inputField20.getText().toString();
+                String event_location = qr.binding.inputField21.getText().toString();
+                String event_description = qr.binding.inputField22.getText().toString();
+                String youtube = qr.binding.inputField23.getText().toString();
+                String twitter = qr.binding.inputField24.getText().toString();
+                String paypal = qr.binding.inputField25.getText().toString();
+                String fb = qr.binding.inputField26.getText().toString();
                 // These four read the same accountEditText, so types 16, 20, 22 and 21 share one
                 // input field and differ only in the prefix added later.
-                String tiktok = qr.binding.accountEditText.getText().toString();
-                String linkedin = qr.binding.accountEditText.getText().toString();
-                String skype = qr.binding.accountEditText.getText().toString();
-                String rawData = qr.binding.accountEditText.getText().toString();
+                String tiktok = qr.binding.inputField27.getText().toString();
+                String linkedin = qr.binding.inputField27.getText().toString();
+                String skype = qr.binding.inputField27.getText().toString();
+                String rawData = qr.binding.inputField27.getText().toString();
 
                 /* GENERATE TEXT QR CODE. */
-                if (qr.type == 0) {
+                if (qr.selectedType == 0) {
                     if (TextUtils.isEmpty(edit_text)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intent gernerate_text = new Intent(qr.context, ActivityGenerated.class);
                     gernerate_text.putExtra("text", edit_text);
-                    gernerate_text.putExtra("type", qr.type);
+                    gernerate_text.putExtra("type", qr.selectedType);
                     qr.startActivity(gernerate_text);
-                } else if (qr.type == 1) {
+                } else if (qr.selectedType == 1) {
                     if (TextUtils.isEmpty(number)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intent generate_number = new Intent(qr.context, ActivityGenerated.class);
                     generate_number.putExtra("text", number);
-                    generate_number.putExtra("type", qr.type);
+                    generate_number.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_number);
-                } else if (qr.type == 2) {
-                    if (TextUtils.isEmpty(qr.binding.urlEditText.getText().toString())) {
+                } else if (qr.selectedType == 2) {
+                    if (TextUtils.isEmpty(qr.binding.inputField15.getText().toString())) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
                     Intent generate_new_edit_text = new Intent(qr.context, ActivityGenerated.class);
                     generate_new_edit_text.putExtra("text", new_edit_text);
-                    generate_new_edit_text.putExtra("type", qr.type);
+                    generate_new_edit_text.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_new_edit_text);
                     qr.finish();
-                } else if (qr.type == 3) {
+                } else if (qr.selectedType == 3) {
                     if (TextUtils.isEmpty(sms_phone_edit_text)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -110,15 +108,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Intent generate_sms = new Intent(qr.context, ActivityGenerated.class);
                     generate_sms.putExtra("smsContact", sms_phone_edit_text);
                     generate_sms.putExtra("smsMsg", sms_msg_edit_text);
-                    generate_sms.putExtra("type", qr.type);
+                    generate_sms.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_sms);
-                } else if (qr.type == 4) {
+                } else if (qr.selectedType == 4) {
                     // In a vCard the email is optional. An empty email passes, and a non-empty one
                     // must match the platform email pattern before the required name and phone are
                     // checked.
                     if (!TextUtils.isEmpty(vcard_email)
                             && !Patterns.EMAIL_ADDRESS.matcher(vcard_email).matches()) {
-                        qr.binding.vcardEmailInputLayout.setError(qr.getString(R.string.invalid_email));
+                        qr.binding.textInputLayout8.setError(qr.getString(R.string.invalid_email));
                         return;
                     }
                     if (TextUtils.isEmpty(vcard_name) || TextUtils.isEmpty(vcard_number)) {
@@ -137,10 +135,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     b.putString("jobname", vcard_jobname);
                     b.putString("address", vcard_address);
                     b.putString("web", vcard_web);
-                    generate_vcard.putExtra("type", qr.type);
+                    generate_vcard.putExtra("type", qr.selectedType);
                     generate_vcard.putExtras(b);
                     qr.startActivity(generate_vcard);
-                } else if (qr.type == 5) {
+                } else if (qr.selectedType == 5) {
 
                     if (TextUtils.isEmpty(insta_user)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
@@ -155,9 +153,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_instagram = new Intent(qr.context, ActivityGenerated.class);
                     generate_instagram.putExtra("text", generateInsta);
-                    generate_instagram.putExtra("type", qr.type);
+                    generate_instagram.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_instagram);
-                } else if (qr.type == 6) {
+                } else if (qr.selectedType == 6) {
                     if (TextUtils.isEmpty(wifi_ssid)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -168,16 +166,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     Bundle send_wifi = new Bundle();
                     send_wifi.putString("ssid", wifi_ssid);
                     send_wifi.putString("password", wifi_passwd);
-                    send_wifi.putInt("position", qr.wifiSecurityPosition);
-                    generate_wifi.putExtra("type", qr.type);
+                    send_wifi.putInt("position", qr.securityIndex);
+                    generate_wifi.putExtra("type", qr.selectedType);
                     generate_wifi.putExtras(send_wifi);
                     qr.startActivity(generate_wifi);
-                } else if (qr.type == 8) {
+                } else if (qr.selectedType == 8) {
                     // The format check runs only on non-empty input, so an empty email skips it
                     // and gets the empty-field toast below instead.
                     if (!TextUtils.isEmpty(email)
                             && !Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        qr.binding.emailInputLayout.setError(qr.getString(R.string.invalid_email));
+                        qr.binding.textInputLayout9.setError(qr.getString(R.string.invalid_email));
                         return;
                     }
                     if (TextUtils.isEmpty(email)) {
@@ -186,16 +184,16 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     }
                     Intent generate_email = new Intent(qr.context, ActivityGenerated.class);
                     generate_email.putExtra("text", email);
-                    generate_email.putExtra("type", qr.type);
+                    generate_email.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_email);
-                } else if (qr.type == 7) {
+                } else if (qr.selectedType == 7) {
 
                     if (TextUtils.isEmpty(whatsapp_edittext)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
-                    String countryCode = qr.binding.countryCodeEditText.getText().toString();
+                    String countryCode = qr.binding.textCountryCode.getText().toString();
 
                     String numberCode = "https://api.whatsapp.com/send?phone=";
                     String wPhoneNumber = whatsapp_edittext;
@@ -203,9 +201,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_whatsapp = new Intent(qr.context, ActivityGenerated.class);
                     generate_whatsapp.putExtra("text", concateWhatsapp);
-                    generate_whatsapp.putExtra("type", qr.type);
+                    generate_whatsapp.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_whatsapp);
-                } else if (qr.type == 9) {
+                } else if (qr.selectedType == 9) {
 
                     // This rejects input only when both id and type are empty. If just one is
                     // filled, the link is still built, e.g. id "abc" with an empty type gives
@@ -221,10 +219,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_spotiy = new Intent(qr.context, ActivityGenerated.class);
                     generate_spotiy.putExtra("text", link);
-                    generate_spotiy.putExtra("type", qr.type);
+                    generate_spotiy.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_spotiy);
 
-                } else if (qr.type == 10) {
+                } else if (qr.selectedType == 10) {
 
                     if (TextUtils.isEmpty(event_title)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
@@ -237,15 +235,15 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     b1.putString("location", event_location);
                     // The start and end values are passed as stored on the activity, without any
                     // check that end comes after start.
-                    b1.putLong("start", qr.eventStart);
-                    b1.putLong("end", qr.eventEnd);
+                    b1.putLong("start", qr.startTimeMillis);
+                    b1.putLong("end", qr.endTimeMillis);
                     b1.putString("desc", event_description);
 
-                    generate_event.putExtra("type", qr.type);
+                    generate_event.putExtra("type", qr.selectedType);
                     generate_event.putExtras(b1);
                     qr.startActivity(generate_event);
 
-                } else if (qr.type == 11) {
+                } else if (qr.selectedType == 11) {
 
                     if (TextUtils.isEmpty(youtube)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
@@ -258,10 +256,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_youtube = new Intent(qr.context, ActivityGenerated.class);
                     generate_youtube.putExtra("text", combineEnd);
-                    generate_youtube.putExtra("type", qr.type);
+                    generate_youtube.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_youtube);
 
-                } else if (qr.type == 12) {
+                } else if (qr.selectedType == 12) {
 
                     if (TextUtils.isEmpty(twitter)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
@@ -274,11 +272,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_twitter = new Intent(qr.context, ActivityGenerated.class);
                     generate_twitter.putExtra("text", concateEnd);
-                    generate_twitter.putExtra("type", qr.type);
+                    generate_twitter.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_twitter);
 
 
-                } else if (qr.type == 13) {
+                } else if (qr.selectedType == 13) {
 
                     if (TextUtils.isEmpty(paypal)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
@@ -291,10 +289,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_paypal = new Intent(qr.context, ActivityGenerated.class);
                     generate_paypal.putExtra("text", concatenateEnd);
-                    generate_paypal.putExtra("type", qr.type);
+                    generate_paypal.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_paypal);
 
-                } else if (qr.type == 14) {
+                } else if (qr.selectedType == 14) {
                     if (TextUtils.isEmpty(fb)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -305,25 +303,25 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_facebook = new Intent(qr.context, ActivityGenerated.class);
                     generate_facebook.putExtra("text", concatenateEnd);
-                    generate_facebook.putExtra("type", qr.type);
+                    generate_facebook.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_facebook);
-                } else if (qr.type == 15) {
+                } else if (qr.selectedType == 15) {
                     if (TextUtils.isEmpty(whatsapp_edittext)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
 
                     String viberLink = "viber://add?number=";
-                    String viberCountryCode = qr.binding.countryCodeEditText.getText().toString();
+                    String viberCountryCode = qr.binding.textCountryCode.getText().toString();
                     String viberPhoneNumber = whatsapp_edittext;
 
                     String concatenate = viberLink + viberCountryCode + viberPhoneNumber;
 
                     Intent generate_viber = new Intent(qr.context, ActivityGenerated.class);
                     generate_viber.putExtra("text", concatenate);
-                    generate_viber.putExtra("type", qr.type);
+                    generate_viber.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_viber);
-                } else if (qr.type == 16) {
+                } else if (qr.selectedType == 16) {
                     if (TextUtils.isEmpty(tiktok)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -334,9 +332,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_tiktok = new Intent(qr.context, ActivityGenerated.class);
                     generate_tiktok.putExtra("text", concatenate);
-                    generate_tiktok.putExtra("type", qr.type);
+                    generate_tiktok.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_tiktok);
-                } else if (qr.type == 20) {
+                } else if (qr.selectedType == 20) {
                     if (TextUtils.isEmpty(linkedin)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -347,9 +345,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_linkedin = new Intent(qr.context, ActivityGenerated.class);
                     generate_linkedin.putExtra("text", concatenate);
-                    generate_linkedin.putExtra("type", qr.type);
+                    generate_linkedin.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_linkedin);
-                } else if (qr.type == 22) {
+                } else if (qr.selectedType == 22) {
                     if (TextUtils.isEmpty(skype)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -360,9 +358,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_skype = new Intent(qr.context, ActivityGenerated.class);
                     generate_skype.putExtra("text", concatenate);
-                    generate_skype.putExtra("type", qr.type);
+                    generate_skype.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_skype);
-                } else if (qr.type == 21) {
+                } else if (qr.selectedType == 21) {
                     if (TextUtils.isEmpty(rawData)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -372,9 +370,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_raw = new Intent(qr.context, ActivityGenerated.class);
                     generate_raw.putExtra("text", rawDataText);
-                    generate_raw.putExtra("type", qr.type);
+                    generate_raw.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_raw);
-                } else if (qr.type == 17) {
+                } else if (qr.selectedType == 17) {
                     if (TextUtils.isEmpty(insta_user)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -386,10 +384,10 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_pinterest = new Intent(qr.context, ActivityGenerated.class);
                     generate_pinterest.putExtra("text", concatenate);
-                    generate_pinterest.putExtra("type", qr.type);
+                    generate_pinterest.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_pinterest);
 
-                } else if (qr.type == 18) {
+                } else if (qr.selectedType == 18) {
                     if (TextUtils.isEmpty(whatsapp_edittext)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -397,13 +395,13 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     // Link built from the country code and the phone number
                     String concatenate = MessengerLinks.phoneLink(
-                            qr.binding.countryCodeEditText.getText().toString(), whatsapp_edittext);
+                            qr.binding.textCountryCode.getText().toString(), whatsapp_edittext);
 
                     Intent generate_viber2 = new Intent(qr.context, ActivityGenerated.class);
                     generate_viber2.putExtra("text", concatenate);
-                    generate_viber2.putExtra("type", qr.type);
+                    generate_viber2.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_viber2);
-                } else if (qr.type == 19) {
+                } else if (qr.selectedType == 19) {
                     if (TextUtils.isEmpty(insta_user)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
@@ -414,7 +412,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
 
                     Intent generate_snapchat = new Intent(qr.context, ActivityGenerated.class);
                     generate_snapchat.putExtra("text", encodeSnapChat);
-                    generate_snapchat.putExtra("type", qr.type);
+                    generate_snapchat.putExtra("type", qr.selectedType);
                     qr.startActivity(generate_snapchat);
                 }
 
@@ -426,43 +424,11 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 break;
             }
             default: {
-                QrHistoryAdapter.HistoryHolder holder = (QrHistoryAdapter.HistoryHolder) target;
-                boolean multiSelect = ActivityQrScanHistory.multiSelect;
-
-                // The multi-select flag is read from a static field on ActivityQrScanHistory, so
-                // it reflects that screen's current mode for every holder.
-                if (!multiSelect) {
-                    // In single-select mode a locked item does not toggle. The click is forwarded
-                    // to the listener as event 9 with the item's position.
-                    if (holder.adapter.items.get(holder.getAdapterPosition()).locked) {
-                        holder.adapter.listener.onItemEvent(
-                                holder.getAdapterPosition(),
-                                9
-                        );
-                    } else {
-                        // This flips the selection flag on the adapter's own item before the host
-                        // is told.
-                        holder.adapter.items.get(holder.getAdapterPosition()).selected =
-                                !holder.adapter.items.get(holder.getAdapterPosition()).selected;
-                        // The position is captured once here and used for both the host's list
-                        // lookup and the callback, so both refer to the same index.
-                        int adapterPosition = holder.getAdapterPosition();
-                        // The adapter's host owner must be a HistoryActionHost, or this cast
-                        // throws.
-                        HistoryActionHost actionHost = (HistoryActionHost) holder.adapter.host.owner;
-                        // The flag is set before onItemSelected runs, so that call already sees it
-                        // as true.
-                        actionHost.actionStarted = true;
-                        actionHost.onItemSelected(actionHost.getItems().get(adapterPosition), adapterPosition);
-                    }
-                } else {
-                    // In multi-select mode every click, locked or not, is forwarded as event 9,
-                    // and the selection is left for the listener to handle.
-                    holder.adapter.listener.onItemEvent(
-                            holder.getAdapterPosition(),
-                            9
-                    );
-                }
+                // The other kind was the QR history row tap (single-select: a locked row goes to
+                // the listener as event 9, another row flips its selection; multi-select: event 9).
+                // That logic is held by QrHistoryAdapter.DataHolder's row listener, which the
+                // history list uses; nothing builds this class with another kind.
+                break;
             }
         }
     }

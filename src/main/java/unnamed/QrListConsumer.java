@@ -4,18 +4,15 @@ import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.tasks.Continuation;
 import io.reactivex.rxjava3.functions.Consumer;
-import com.google.android.gms.tasks.Task;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCreateQr;
 
 import java.util.ArrayList;
 
 /**
- * The target's type depends on the entry point: accept casts it to ActivityCreateQr, and then
- * casts it to TaskFactory.
+ * Shows the loaded country codes in the country dialog of ActivityCreateQr (the target).
  */
-public final class QrListConsumer implements Consumer, Continuation {
+public final class QrListConsumer implements Consumer {
 
     public final Object target;
 
@@ -27,14 +24,14 @@ public final class QrListConsumer implements Consumer, Continuation {
     public void accept(Object objectThatMustPass) {
             ActivityCreateQr rb= (ActivityCreateQr) target;
             Boolean pass= (Boolean) objectThatMustPass;
-            int mode = ActivityCreateQr.mode;
+            int mode = ActivityCreateQr.DEFAULT_VALUE;
 
             // 8 is View.GONE, so the progress view is hidden before the list is built.
-            rb.binding.progressView.setVisibility(8);
+            rb.dialogBinding.progressBar.setVisibility(8);
             LinearLayoutManager manager = new LinearLayoutManager(rb);
-            rb.binding.recyclerView.setLayoutManager(manager);
-            ActivityCreateQr activity = rb.activity;
-            ArrayList items = rb.items;
+            rb.dialogBinding.recyclerView.setLayoutManager(manager);
+            ActivityCreateQr activity = rb.context;
+            ArrayList items = rb.countryCodes;
             QrItemClickListener listener = new QrItemClickListener(rb);
             QrOptionAdapter adapter = new QrOptionAdapter();
             adapter.items = items;
@@ -43,12 +40,6 @@ public final class QrListConsumer implements Consumer, Continuation {
             adapter.listener = listener;
             adapter.inflater = LayoutInflater.from(activity);
             rb.adapter = adapter;
-            rb.binding.recyclerView.setAdapter(adapter);
-    }
-
-    @Override
-    public Object then(Task task) throws Exception {
-        TaskFactory fc= (TaskFactory) target;
-        return (Task) fc.call();
+            rb.dialogBinding.recyclerView.setAdapter(adapter);
     }
 }

@@ -21,9 +21,9 @@ public final class QrTypeSelectionListener implements AdapterView.OnItemSelected
         ActivityCreateQr activity = this.activity;
         // Stored before the text is built, because the next lines read the prefix by countryIndex.
         activity.countryIndex = position;
-        activity.binding.fullNumberText.setVisibility(View.VISIBLE);
+        activity.binding.schemeText.setVisibility(View.VISIBLE);
         // Show the selected dial prefix followed by the typed number.
-        activity.binding.fullNumberText.setText((String) AppUtils.getUrlSchemes().get(activity.countryIndex) + activity.binding.phoneNumberInput.getText().toString());
+        activity.binding.schemeText.setText((String) AppUtils.getUrlSchemes().get(activity.countryIndex) + activity.binding.inputField15.getText().toString());
     }
 
     @Override

@@ -313,7 +313,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Text");
                 item.setType(0);
                 item.setStared(false);
@@ -336,7 +336,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Phone");
                 item.setType(1);
                 item.setStared(false);
@@ -355,7 +355,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Website");
                 item.setType(2);
                 item.setStared(false);
@@ -380,7 +380,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setResult(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("SMS");
                 item.setType(3);
                 item.setStared(false);
@@ -398,7 +398,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("What's app");
                 item.setType(7);
                 item.setStared(false);
@@ -416,7 +416,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("PayPal");
                 item.setType(13);
                 item.setStared(false);
@@ -435,7 +435,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Instagram");
                 item.setType(5);
                 item.setStared(false);
@@ -483,13 +483,13 @@ public class ActivityGenerated extends AppCompatActivity {
 
                 contents += "END:VEVENT";
 
-                // The row keeps the structured event and the "text" extra as its raw value, not
-                // the payload encoded above.
+                // The row keeps the structured event and the title shown above as its raw value,
+                // not the payload encoded above.
                 ModelQrCalender info = new ModelQrCalender(eventStartTime, eventTitle, eventLocation , eventEndTime , eventDescription);
-                info.setResult(text);
+                info.setResult(eventTitle);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Calender");
                 item.setType(10);
                 item.setStared(false);
@@ -505,11 +505,11 @@ public class ActivityGenerated extends AppCompatActivity {
                 binding.contentText.setText(text);
                 String contents = text;
 
-                ModelQrText info = new ModelQrText(text,9);
+                ModelQrText info = new ModelQrText(text,11);
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Youtube");
                 item.setType(11);
                 item.setStared(false);
@@ -528,7 +528,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Twitter");
                 item.setType(12);
                 item.setStared(false);
@@ -548,7 +548,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Facebook");
                 item.setType(14);
                 item.setStared(false);
@@ -567,7 +567,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Viber");
                 item.setType(15);
                 item.setStared(false);
@@ -586,7 +586,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("TikTok");
                 item.setType(16);
                 item.setStared(false);
@@ -605,7 +605,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("LinkedIn");
                 item.setType(20);
                 item.setStared(false);
@@ -624,7 +624,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Skype");
                 item.setType(22);
                 item.setStared(false);
@@ -643,7 +643,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("WeChat");
                 item.setType(21);
                 item.setStared(false);
@@ -662,7 +662,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Pinterest");
                 item.setType(17);
                 item.setStared(false);
@@ -681,7 +681,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Line");
                 item.setType(18);
                 item.setStared(false);
@@ -700,7 +700,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Snapchat");
                 item.setType(19);
                 item.setStared(false);
@@ -746,7 +746,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setResult(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("WiFi");
                 item.setType(6);
                 item.setStared(false);
@@ -766,7 +766,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setValue(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("E-mail");
                 item.setType(8);
                 item.setStared(false);
@@ -785,7 +785,7 @@ public class ActivityGenerated extends AppCompatActivity {
               info.setValue(contents);
               item = new JsonQrModel();
               item.setId(AppUtils.generateUuid());
-              item.getJsonData() = AppUtils.toJson(info);
+              item.setJsonData(AppUtils.toJson(info));
               item.setIsFrom("Spotify");
               item.setType(9);
               item.setStared(false);
@@ -812,7 +812,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 info.setResult(contents);
                 item = new JsonQrModel();
                 item.setId(AppUtils.generateUuid());
-                item.getJsonData() = AppUtils.toJson(info);
+                item.setJsonData(AppUtils.toJson(info));
                 item.setIsFrom("Contact");
                 item.setType(4);
                 item.setStared(false);

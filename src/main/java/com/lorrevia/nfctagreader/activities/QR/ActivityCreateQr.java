@@ -20,6 +20,7 @@ import java.util.Calendar;
 
 import unnamed.AnalyticsHelper;
 import unnamed.AppUtils;
+import unnamed.Logger;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
@@ -27,43 +28,20 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.concurrent.TimeUnit;
 import unnamed.NavigationClickListener;
 import unnamed.BindingInflater;
-import unnamed.CalendarClickListener;
+import unnamed.CountryCode;
 import unnamed.CountryListLoader;
 import unnamed.CreateQrFocusListener;
 import unnamed.CreateQrFocusListener2;
 import unnamed.CreateQrFocusListener3;
-import unnamed.CreateQrFocusListener4;
-import unnamed.CreateQrFocusListener5;
-import unnamed.CreateQrFocusListener6;
-import unnamed.CreateQrFocusListener7;
-import unnamed.CreateQrFocusListener8;
-import unnamed.CreateQrFocusListener9;
-import unnamed.CreateQrFocusListener10;
-import unnamed.CreateQrFocusListener11;
-import unnamed.CreateQrFocusListener12;
-import unnamed.CreateQrFocusListener13;
-import unnamed.CreateQrFocusListener14;
-import unnamed.CreateQrFocusListener15;
-import unnamed.CreateQrFocusListener16;
-import unnamed.CreateQrFocusListener17;
-import unnamed.CreateQrFocusListener18;
-import unnamed.CreateQrFocusListener19;
-import unnamed.CreateQrFocusListener20;
-import unnamed.CreateQrFocusListener21;
-import unnamed.CreateQrFocusListener22;
-import unnamed.CreateQrFocusListener23;
-import unnamed.CreateQrFocusListener24;
-import unnamed.CreateQrFocusListener25;
-import unnamed.CreateQrFocusListener26;
-import unnamed.CreateQrFocusListener27;
+import unnamed.CreateQrInputFocusListener;
 import unnamed.CreateQrViewHolder;
 import unnamed.DialogBackListener;
 import unnamed.DialogCodeBinding;
-import unnamed.DialogDoneListener;
 import unnamed.DispatchingClickListener;
 import unnamed.FormBinding;
 import unnamed.LabelClickListener;
 import unnamed.QrListConsumer;
+import unnamed.QrOptionAdapter;
 import unnamed.QrTextWatcher;
 import unnamed.QrTypeSelectionListener;
 import unnamed.SecurityItemSelectedListener;
@@ -86,11 +64,12 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
     public long startTimeMillis;
     public long endTimeMillis;
     public DialogCodeBinding dialogBinding;
+    public QrOptionAdapter adapter;
     public int countryIndex = 0;
     public int securityIndex = 0;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
-    public final ArrayList<String> countryCodes = new ArrayList<>();
+    public final ArrayList<CountryCode> countryCodes = new ArrayList<>();
 
     public boolean initialized = false;
 
@@ -157,16 +136,16 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
 
             CountryListLoader countryListLoader = new CountryListLoader(this);
             // Country codes come from CountryListLoader, with the load bounded by
-            // Timeouts.COUNTRY_LOAD. Results are delivered on the io scheduler, and failures go to
-            // DefaultCallbacks.errorAction.
-            Observable loadCountryCodes = Observable.fromCallable(countryListLoader).timeout(10, TimeUnit.SECONDS)
+            // Timeouts.COUNTRY_LOAD. The list is built on the io scheduler and delivered on the main
+            // thread, and failures are logged.
+            Observable<Object> loadCountryCodes = Observable.fromCallable(countryListLoader).timeout(10, TimeUnit.SECONDS)
                     .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             QrListConsumer listConsumer = new QrListConsumer(this);
             // The subscription is kept in disposables so it can be disposed together with the
             // others held there.
-            disposables.add(loadCountryCodes.subscribe(listConsumer));
+            disposables.add(loadCountryCodes.subscribe(listConsumer, Logger::logError));
             dialogBinding.toolbar.setNavigationOnClickListener(new DialogBackListener(this));
-            dialogBinding.doneButton.setOnClickListener(new DialogDoneListener(this));
+            dialogBinding.doneButton.setOnClickListener(new DialogBackListener(this));
         }
     }
 
@@ -203,45 +182,45 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         binding.securitySpinner.setSelection(securityIndex);
         binding.securitySpinner.setOnItemSelectedListener(new SecurityItemSelectedListener(this));
 
-        binding.inputField4.setOnFocusChangeListener(new CreateQrFocusListener4(this));
+        binding.inputField4.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout23, binding.materialCardView12));
 
-        binding.inputField5.setOnFocusChangeListener(new CreateQrFocusListener5(this));
+        binding.inputField5.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout17, binding.materialCardView19));
 
-        binding.inputField6.setOnFocusChangeListener(new CreateQrFocusListener6(this));
+        binding.inputField6.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout11, binding.materialCardView14));
 
-        binding.inputField7.setOnFocusChangeListener(new CreateQrFocusListener7(this));
-        binding.inputField8.setOnFocusChangeListener(new CreateQrFocusListener8(this));
-        binding.inputField9.setOnFocusChangeListener(new CreateQrFocusListener9(this));
-        binding.inputField10.setOnFocusChangeListener(new CreateQrFocusListener10(this));
-        binding.inputField11.setOnFocusChangeListener(new CreateQrFocusListener11(this));
-        binding.inputField12.setOnFocusChangeListener(new CreateQrFocusListener12(this));
-        binding.inputField13.setOnFocusChangeListener(new CreateQrFocusListener13(this));
+        binding.inputField7.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout9, binding.materialCardView11));
+        binding.inputField8.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout14, binding.materialCardView17));
+        binding.inputField9.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout16, binding.materialCardView20));
+        binding.inputField10.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout8, binding.materialCardView9));
+        binding.inputField11.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout7, binding.materialCardView8));
+        binding.inputField12.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout12, binding.materialCardView15));
+        binding.inputField13.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout1, binding.materialCardView3));
 
-        binding.inputField14.setOnFocusChangeListener(new CreateQrFocusListener14(this));
+        binding.inputField14.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout25, binding.materialCardView27));
 
-        binding.inputField15.setOnFocusChangeListener(new CreateQrFocusListener15(this));
+        binding.inputField15.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout24, binding.materialCardView26));
 
         binding.inputField1.setOnFocusChangeListener(new CreateQrFocusListener(this));
 
         binding.inputField2.setOnFocusChangeListener(new CreateQrFocusListener2(this));
 
 
-        binding.inputField16.setOnFocusChangeListener(new CreateQrFocusListener16(this));
-        binding.inputField17.setOnFocusChangeListener(new CreateQrFocusListener17(this));
-        binding.inputField18.setOnFocusChangeListener(new CreateQrFocusListener18(this));
+        binding.inputField16.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout20, binding.materialCardView24));
+        binding.inputField17.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout27, binding.materialCardView23));
+        binding.inputField18.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout26, binding.materialCardView28));
         binding.inputField3.setOnFocusChangeListener(new CreateQrFocusListener3(this));
 
-        binding.inputField19.setOnFocusChangeListener(new CreateQrFocusListener19(this));
+        binding.inputField19.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout3, binding.materialCardView5));
 
-        binding.inputField20.setOnFocusChangeListener(new CreateQrFocusListener20(this));
+        binding.inputField20.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout5, binding.materialCardView6));
 
-        binding.inputField21.setOnFocusChangeListener(new CreateQrFocusListener21(this));
-        binding.inputField22.setOnFocusChangeListener(new CreateQrFocusListener22(this));
-        binding.inputField23.setOnFocusChangeListener(new CreateQrFocusListener23(this));
-        binding.inputField24.setOnFocusChangeListener(new CreateQrFocusListener24(this));
-        binding.inputField25.setOnFocusChangeListener(new CreateQrFocusListener25(this));
-        binding.inputField26.setOnFocusChangeListener(new CreateQrFocusListener26(this));
-        binding.inputField27.setOnFocusChangeListener(new CreateQrFocusListener27(this));
+        binding.inputField21.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout13, binding.materialCardView16));
+        binding.inputField22.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout4, binding.materialCardView10));
+        binding.inputField23.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout6, binding.materialCardView7));
+        binding.inputField24.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout22, binding.materialCardView29));
+        binding.inputField25.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout15, binding.materialCardView18));
+        binding.inputField26.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout10, binding.materialCardView13));
+        binding.inputField27.setOnFocusChangeListener(new CreateQrInputFocusListener(this, binding.textInputLayout21, binding.materialCardView25));
 
         // A method reference to this activity's onClick, so taps on the country code open the
         // dialog.
@@ -250,7 +229,7 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         startTimeMillis = System.currentTimeMillis();
         endTimeMillis = System.currentTimeMillis();
         binding.startDateText.setOnClickListener(new LabelClickListener(this, 0));
-        binding.endDateText.setOnClickListener(new CalendarClickListener(this));
+        binding.endDateText.setOnClickListener(new LabelClickListener(this, 1));
 
         calendar = Calendar.getInstance();
         // Both timestamps are set again to the current time, so start and end begin equal. For
