@@ -26,13 +26,14 @@ public abstract class ActivityReadBinding extends BindingMapper {
     public final FrameLayout emptyLayout;
     public final ProgressBar loadingLayout;
     public final RecyclerView rvRead;
+    public final RecyclerView rvDetail;
     public final Toolbar toolbar;
     public final CardView optionsButton;
 
     protected ActivityReadBinding(View root, CardView CardDetail, View bottomSheetBackgroundLayer,
             RelativeLayout cardRead, LinearLayout cardRecord, CardView cardWrite, FrameLayout llFrm,
             RelativeLayout llLinear, FrameLayout llNoData, ProgressBar progressBar, RecyclerView rvRead,
-            Toolbar toolbar, CardView topDivider) {
+            RecyclerView rvDetail, Toolbar toolbar, CardView topDivider) {
         super(root, 0, null);
         this.actionButton = CardDetail;
         this.bottomSheetBackgroundLayer = bottomSheetBackgroundLayer;
@@ -44,6 +45,7 @@ public abstract class ActivityReadBinding extends BindingMapper {
         this.emptyLayout = llNoData;
         this.loadingLayout = progressBar;
         this.rvRead = rvRead;
+        this.rvDetail = rvDetail;
         this.toolbar = toolbar;
         this.optionsButton = topDivider;
     }

@@ -67,6 +67,7 @@ public final class CardLayoutBinding extends ActivityReadBinding {
                 (FrameLayout) bindings[12],
                 (ProgressBar) bindings[11],
                 (RecyclerView) bindings[6],
+                (RecyclerView) bindings[7],
                 (Toolbar) bindings[1],
                 (CardView) bindings[16]);
         this.dirtyFlags = -1L;

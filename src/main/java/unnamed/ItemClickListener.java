@@ -7,9 +7,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.NFC.NFCHistoryActivity;
 import com.lorrevia.nfctagreader.activities.QR.ActivityAppList;
+import com.lorrevia.nfctagreader.adapters.HistoryAdapter;
 import com.lorrevia.nfctagreader.dao.JsonModel;
 
 import java.util.ArrayList;
+import java.util.List;
 
 public final class ItemClickListener implements View.OnClickListener {
 
@@ -41,35 +43,35 @@ public final class ItemClickListener implements View.OnClickListener {
                 activityAppList.finishWithResult();
                 return;
             default:
-                HistoryAdapter.HistoryViewHolder historyHolder = (HistoryAdapter.HistoryViewHolder) viewHolder;
-                HistoryAdapter historyAdapter = historyHolder.this$0;
-                ArrayList list = historyAdapter.items;
+                HistoryAdapter.DataHolder historyHolder = (HistoryAdapter.DataHolder) viewHolder;
+                HistoryAdapter historyAdapter = (HistoryAdapter) historyHolder.getBindingAdapter();
+                List list = historyAdapter.otherList;
                 // Clicks change selection only outside normal mode; otherwise nothing happens.
                 if (!NFCHistoryActivity.normalMode) {
                     ((JsonModel) list.get(historyHolder.getAdapterPosition())).setSelected(!((JsonModel) list.get(historyHolder.getAdapterPosition())).isSelected());
-                    HistoryItemListener itemListener = historyAdapter.listener;
+                    HistoryItemListener itemListener = (HistoryItemListener) historyAdapter.multiDelete;
                     int position = historyHolder.getAdapterPosition();
                     NFCHistoryActivity activity = (NFCHistoryActivity) itemListener.owner;
-                    ArrayList historyItems = activity.historyItems;
+                    ArrayList historyItems = activity.selectedItems;
                     JsonModel entry = (JsonModel) historyItems.get(position);
-                    ArrayList selectedItems = activity.selectedItems;
+                    ArrayList selectedItems = activity.savedItems;
                     if (selectedItems.contains(entry)) {
                         selectedItems.remove(entry);
                         entry.setSelected(false);
                         // Deselecting any item clears the select-all state and resets its menu
                         // icon.
                         if (activity.allSelected) {
-                            activity.selectAllItem.setIcon(R.drawable.blank_check_box);
+                            activity.selectAllMenuItem.setIcon(R.drawable.blank_check_box);
                             activity.allSelected = false;
                         }
                     } else {
                         selectedItems.add(entry);
                         entry.setSelected(true);
                     }
-                    activity.updateSelectionCount(selectedItems.size());
+                    activity.updateSelectedCount(selectedItems.size());
                     // Writes the entry back at the same position and refreshes only that row.
                     historyItems.set(position, entry);
-                    activity.historyAdapter.notifyItemChanged(position);
+                    activity.adapter.notifyItemChanged(position);
                 }
                 return;
         }

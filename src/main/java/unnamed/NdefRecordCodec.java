@@ -5,6 +5,7 @@ import android.nfc.NdefRecord;
 import com.lorrevia.nfctagreader.MyApp;
 import com.lorrevia.nfctagreader.activities.NFC.ActivityNFCRead;
 import com.lorrevia.nfctagreader.dao.JsonModel;
+import com.lorrevia.nfctagreader.modal.DetailModal;
 import com.lorrevia.nfctagreader.database.AppDatabase;
 import com.lorrevia.nfctagreader.modal.ModelCustomData;
 import com.lorrevia.nfctagreader.modal.ModelLink;
@@ -88,9 +89,9 @@ public final class NdefRecordCodec {
     }
 
 
-    public static NdefRecord createRecord(RecordInfo mel, String data) throws UnsupportedEncodingException {
+    public static NdefRecord createRecord(DetailModal mel, String data) throws UnsupportedEncodingException {
         NdefRecord result = null;
-        if (mel.getRecordType().equals("text/plain")) {
+        if (mel.getType().equals("text/plain")) {
             String lang = Locale.getDefault().getLanguage();
             byte[] textBytes = data.getBytes(StandardCharsets.UTF_8);
             byte[] langBytes = lang.getBytes(StandardCharsets.UTF_8);
@@ -107,20 +108,20 @@ public final class NdefRecordCodec {
             result = new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_TEXT, new byte[0], payload.toByteArray());
 
         }
-        if (mel.getRecordType().equals("U")) {
+        if (mel.getType().equals("U")) {
             result = NdefRecord.createUri(data);
         }
-        if (mel.getRecordType().equals("android.com:pkg")) {
+        if (mel.getType().equals("android.com:pkg")) {
             result = NdefRecord.createApplicationRecord(data);
         }
 
-        if (mel.getRecordType().equals("text/vcard")) {
+        if (mel.getType().equals("text/vcard")) {
             byte[] vcardBytes = data.getBytes(StandardCharsets.US_ASCII);
             byte[] payload = new byte[1 + vcardBytes.length];
             System.arraycopy(vcardBytes, 0, payload, 1, vcardBytes.length);
             result = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, "text/vcard".getBytes(), new byte[0], payload);
         }
-        if (mel.getRecordType().equals("application/vnd.bluetooth.ep.oob")) {
+        if (mel.getType().equals("application/vnd.bluetooth.ep.oob")) {
             String mac = data;
             String[] macAddr = mac.split(":");
             byte[] payload = new byte[8];
@@ -135,7 +136,7 @@ public final class NdefRecordCodec {
             result = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, "application/vnd.bluetooth.ep.oob".getBytes(), new byte[0], payload);
         }
 
-        if (mel.getRecordType().equals("application/vnd.wfa.wsc")) {
+        if (mel.getType().equals("application/vnd.wfa.wsc")) {
             String[] stringParts = data.split("\n");
 
             String ssidStr = stringParts[0];
@@ -210,16 +211,16 @@ public final class NdefRecordCodec {
         }
 
 
-        if (!mel.getRecordType().equals("text/plain") && !mel.getRecordType().equals("U") && !mel.getRecordType().equals("android.com:pkg") && !mel.getRecordType().equals("text/vcard")
-                && !mel.getRecordType().equals("application/vnd.bluetooth.ep.oob") && !mel.getRecordType().equals("application/vnd.wfa.wsc")) {
-            result = NdefRecord.createMime(mel.getRecordType(), data.getBytes());
+        if (!mel.getType().equals("text/plain") && !mel.getType().equals("U") && !mel.getType().equals("android.com:pkg") && !mel.getType().equals("text/vcard")
+                && !mel.getType().equals("application/vnd.bluetooth.ep.oob") && !mel.getType().equals("application/vnd.wfa.wsc")) {
+            result = NdefRecord.createMime(mel.getType(), data.getBytes());
         }
 
         return result;
     }
 
-    public static RecordInfo parseRecord(NdefRecord record) throws UnsupportedEncodingException {
-        RecordInfo mel = new RecordInfo();
+    public static DetailModal parseRecord(NdefRecord record) throws UnsupportedEncodingException {
+        DetailModal mel = new DetailModal();
         AppDatabase db = AppDatabase.getInstance(MyApp.appContext);
 
         boolean textOnly = false;
@@ -227,14 +228,14 @@ public final class NdefRecordCodec {
             switch (record.toMimeType()) {
                 case "text/plain":
                     textOnly = true;
-                    mel.setTypeLabel("text/plain");
+                    mel.setTagHeader("text/plain");
                     byte[] payload = record.getPayload();
                     String textEncoding = ((payload[0] & 0200) == 0) ? "UTF-8" : "UTF-16";
                     int nLenLang = payload[0] & 0077;
-                    mel.setContent(new String(payload, nLenLang + 1, payload.length - nLenLang - 1, textEncoding));
-                    mel.setIconPath(AppUtils.getTypeIcon("text"));
+                    mel.setData(new String(payload, nLenLang + 1, payload.length - nLenLang - 1, textEncoding));
+                    mel.setIcon(AppUtils.getTypeIcon("text"));
 
-                    TextModal dlpotext = new TextModal(0, mel.getContent());
+                    TextModal dlpotext = new TextModal(0, mel.getData());
                     JsonModel queue = new JsonModel();
                     queue.setId(AppUtils.generateUuid());
                     queue.setModelType(0);
@@ -244,8 +245,8 @@ public final class NdefRecordCodec {
                     db.jsonDao().Insert(queue);
                     break;
                 default:
-                    mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
-                    mel.setIconPath(AppUtils.getTypeIcon("uri"));
+                    mel.setData(ActivityNFCRead.decodeRecord(record.getPayload()));
+                    mel.setIcon(AppUtils.getTypeIcon("uri"));
                     break;
             }
         }
@@ -253,11 +254,11 @@ public final class NdefRecordCodec {
         if (record.toMimeType() != null && record.getTnf() == NdefRecord.TNF_MIME_MEDIA) {
             switch (record.toMimeType()) {
                 case "text/vcard":
-                    mel.setTypeLabel("Media : text/vcard");
-                    mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
-                    mel.setIconPath(AppUtils.getTypeIcon("contact"));
+                    mel.setTagHeader("Media : text/vcard");
+                    mel.setData(ActivityNFCRead.decodeRecord(record.getPayload()));
+                    mel.setIcon(AppUtils.getTypeIcon("contact"));
 
-                    TextModal dloContact = new TextModal(6, mel.getContent());
+                    TextModal dloContact = new TextModal(6, mel.getData());
                     JsonModel queue2 = new JsonModel();
                     queue2.setId(AppUtils.generateUuid());
                     queue2.setModelType(6);
@@ -271,7 +272,7 @@ public final class NdefRecordCodec {
                     StringBuilder sb = new StringBuilder("Network Name: ");
                     byte[] payloadWsc = record.getPayload();
                     byte[] lenStr = new byte[]{payloadWsc[0x0B], payloadWsc[0x0C]};
-                    int lenSSid = Integer.parseInt(ByteUtils.toHexString(lenStr), 16);
+                    int lenSSid = Integer.parseInt(HexUtils.toHexString(lenStr), 16);
                     sb.append(extractSsid(record));
                     int startPosAuthType = 0x11 + lenSSid;
 
@@ -318,16 +319,16 @@ public final class NdefRecordCodec {
 
                     int lenpwstart = 0x0B + lenSSid + 16;
                     byte[] lenpw = {payloadWsc[lenpwstart], payloadWsc[lenpwstart + 1]};
-                    int lenPw = Integer.parseInt(ByteUtils.toHexString(lenpw), 16);
+                    int lenPw = Integer.parseInt(HexUtils.toHexString(lenpw), 16);
 
                     byte[] password = Arrays.copyOfRange(payloadWsc, (0x0D + 12 + 4 + lenSSid), (0x0D + 12 + 4 + lenSSid + lenPw));
                     if (!ActivityNFCRead.decodeRecord(password).equals("null")) {
                         sb.append("\nPassword: ").append(ActivityNFCRead.decodeRecord(password));
                     }
                     String result = sb.toString();
-                    mel.setTypeLabel("application/vnd.wfa.wsc");
-                    mel.setContent(result);
-                    mel.setIconPath(AppUtils.getContentIcon(result));
+                    mel.setTagHeader("application/vnd.wfa.wsc");
+                    mel.setData(result);
+                    mel.setIcon(AppUtils.getContentIcon(result));
 
                     WifiModel qrwifipo = new WifiModel(0, 0, extractSsid(record), "");
                     JsonModel queue3 = new JsonModel();
@@ -355,9 +356,9 @@ public final class NdefRecordCodec {
                         Logger.logError(e);
                     }
                     String result = sb.toString();
-                    mel.setTypeLabel("Media : application/vnd.bluetooth.ep.oob");
-                    mel.setContent(result);
-                    mel.setIconPath(AppUtils.getContentIcon(result));
+                    mel.setTagHeader("Media : application/vnd.bluetooth.ep.oob");
+                    mel.setData(result);
+                    mel.setIcon(AppUtils.getContentIcon(result));
 
 
                     TextModal dloBldto = new TextModal(6, result);
@@ -372,9 +373,9 @@ public final class NdefRecordCodec {
                     break;
                 }
                 default:
-                    mel.setTypeLabel("Media : " + record.toMimeType());
-                    mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
-                    mel.setIconPath(AppUtils.getTypeIcon("text"));
+                    mel.setTagHeader("Media : " + record.toMimeType());
+                    mel.setData(ActivityNFCRead.decodeRecord(record.getPayload()));
+                    mel.setIcon(AppUtils.getTypeIcon("text"));
                     String type = record.toMimeType();
                     String mimetype = type;
                     String subtype = "";
@@ -384,7 +385,7 @@ public final class NdefRecordCodec {
                         mimetype = type.substring(0, i);
                         subtype = type.substring(i + 1);
                     }
-                    ModelCustomData medi = new ModelCustomData(8, mimetype, subtype, mel.getContent());
+                    ModelCustomData medi = new ModelCustomData(8, mimetype, subtype, mel.getData());
                     JsonModel queue5 = new JsonModel();
                     queue5.setId(AppUtils.generateUuid());
                     queue5.setModelType(8);
@@ -400,10 +401,10 @@ public final class NdefRecordCodec {
         }
 
         if (record.toUri() != null && record.getTnf() == NdefRecord.TNF_WELL_KNOWN) {
-            mel.setTypeLabel("Uri");
-            mel.setContent(decodeUri(record));
+            mel.setTagHeader("Uri");
+            mel.setData(decodeUri(record));
             String iconUri = decodeUri(record);
-            mel.setIconPath(!isSocialLink(iconUri)
+            mel.setIcon(!isSocialLink(iconUri)
                     ? !isVideoLink(iconUri)
                     ? iconUri.toLowerCase().contains("tel:") ? "file:///android_asset/contact_new.png"
                     : iconUri.toLowerCase().contains("geo:") ? "file:///android_asset/location.png"
@@ -435,11 +436,11 @@ public final class NdefRecordCodec {
         }
 
         if (record.toUri() != null && record.getTnf() == NdefRecord.TNF_EXTERNAL_TYPE) {
-            mel.setTypeLabel("External : android.com:pkg");
-            mel.setContent(ActivityNFCRead.decodeRecord(record.getPayload()));
-            mel.setIconPath(AppUtils.getTypeIcon("application"));
+            mel.setTagHeader("External : android.com:pkg");
+            mel.setData(ActivityNFCRead.decodeRecord(record.getPayload()));
+            mel.setIcon(AppUtils.getTypeIcon("application"));
 
-            TextModal dloApp = new TextModal(2, mel.getContent());
+            TextModal dloApp = new TextModal(2, mel.getData());
             JsonModel queue7 = new JsonModel();
             queue7.setId(AppUtils.generateUuid());
             queue7.setModelType(2);
@@ -450,41 +451,41 @@ public final class NdefRecordCodec {
             textOnly = true;
         }
 
-        mel.setFromTag(true);
-        mel.setMessageId(recordCounter++);// messageId for multiple record string
-        mel.setRawType(new String(record.getType()));// type of record
+        mel.setClickable(true);
+        mel.setOrd(recordCounter++);// messageId for multiple record string
+        mel.setType(new String(record.getType()));// type of record
         StringBuffer payloadHex = new StringBuffer();
         for (byte b : record.getPayload()) {
             payloadHex.append("0x");
             payloadHex.append(String.format("%02X ", b));
         }
-        mel.payloadInByte = payloadHex.toString();// get payload in byte
+        mel.setPayloadInByte(payloadHex.toString());// get payload in byte
 
-        mel.setPayloadText(ActivityNFCRead.decodeRecord(record.getPayload()));
-        mel.payloadAscii = new String(record.getPayload(), "ASCII");
+        mel.setPayloadUtf8(ActivityNFCRead.decodeRecord(record.getPayload()));
+        mel.setPayloadAscii(new String(record.getPayload(), "ASCII"));
 
         switch (record.getTnf()) {
             case 0x00:
-                mel.setTnfDescription("NFC empty");
+                mel.setFormat("NFC empty");
                 break;
             case 0x01:
-                mel.setTnfDescription("NFC Well Known  (" + AppUtils.bytesToHex(new byte[]{1}) + ")\nDefined by " + ((Arrays.equals(NdefRecord.RTD_TEXT, record.getType()) || Arrays.equals(NdefRecord.RTD_URI, record.getType())) ? "RFC 2141, RFC 3986" : "RFC 2046"));
+                mel.setFormat("NFC Well Known  (" + AppUtils.bytesToHex(new byte[]{1}) + ")\nDefined by " + ((Arrays.equals(NdefRecord.RTD_TEXT, record.getType()) || Arrays.equals(NdefRecord.RTD_URI, record.getType())) ? "RFC 2141, RFC 3986" : "RFC 2046"));
                 break;
             case 0x02:
-                mel.setTnfDescription("Media (" + AppUtils.bytesToHex(new byte[]{2}) + ")\nDefined by RFC 2046");
+                mel.setFormat("Media (" + AppUtils.bytesToHex(new byte[]{2}) + ")\nDefined by RFC 2046");
                 break;
             case 0x04:
-                mel.setTnfDescription("NFC External (" + AppUtils.bytesToHex(new byte[]{4}) + ")\nDefined by RFC 2141, RFC 3986");
+                mel.setFormat("NFC External (" + AppUtils.bytesToHex(new byte[]{4}) + ")\nDefined by RFC 2141, RFC 3986");
                 break;
             default:
-                mel.setTnfDescription("");
+                mel.setFormat("");
                 break;
         }
 
         if (!textOnly) {
-            String fallbackText = mel.getContent();
+            String fallbackText = mel.getData();
             if (fallbackText == null || fallbackText.isEmpty()) {
-                fallbackText = mel.getPayloadText();
+                fallbackText = mel.getPayloadUtf8();
             }
 
             if (fallbackText != null && !fallbackText.isEmpty()) {
@@ -543,7 +544,7 @@ public final class NdefRecordCodec {
     public static String extractSsid(NdefRecord record) throws UnsupportedEncodingException {
         byte[] payload = record.getPayload();// get payload in byte
         byte[] lenStr = new byte[]{payload[0x0B], payload[0x0C]};
-        int lenSSid = Integer.parseInt(ByteUtils.toHexString(lenStr), 16);
+        int lenSSid = Integer.parseInt(HexUtils.toHexString(lenStr), 16);
         byte[] ssid = Arrays.copyOfRange(payload, 0x0D, 0x0D + lenSSid);
         return ActivityNFCRead.decodeRecord(ssid);
     }

@@ -14,6 +14,7 @@ import android.nfc.tech.NfcV;
 
 import com.lorrevia.nfctagreader.activities.NFC.ActivityNFCRead;
 import com.lorrevia.nfctagreader.dao.JsonModel;
+import com.lorrevia.nfctagreader.modal.DetailModal;
 import com.lorrevia.nfctagreader.database.AppDatabase;
 import com.lorrevia.nfctagreader.modal.TextModal;
 
@@ -42,7 +43,7 @@ public final class TagReadTask implements Callable {
         ActivityNFCRead activity = this.activity;
         // Only parsed NDEF records land in this list. Whether it is empty at the end decides if a
         // pending event is queued.
-        ArrayList<ReadItem> listData = activity.readItems;
+        ArrayList<DetailModal> listData = activity.readItems;
         Logger.tag("onNewIntent").d("Tag : First");
         Intent intent = this.intent;
         String action = intent.getAction();
@@ -61,12 +62,12 @@ public final class TagReadTask implements Callable {
                 Tag tag = activity.tag;
                 switch (replace) {
                     case "IsoDep":
-                        activity.helper = new ReadItem();
-                        activity.helper.setTitle("Tag type");
-                        activity.helper.setValue("AKA ISO 14443-4");
-                        activity.helper.setKind(1);
-                        activity.helper.normalize();
-                        activity.helper.setEditable(false);
+                        activity.helper = new DetailModal();
+                        activity.helper.setTagHeader("Tag type");
+                        activity.helper.setData("AKA ISO 14443-4");
+                        activity.helper.setOrd(1);
+                        activity.helper.setCopied(true);
+                        activity.helper.setClickable(false);
                         activity.helper.setIcon(AppUtils.getTechIcon("tag type"));
                         activity.readRecords.add(activity.helper);
                         break;
@@ -81,17 +82,17 @@ public final class TagReadTask implements Callable {
                             // shows as "0 / max".
                             activity.lastMessage = ndef.getNdefMessage();
                             ndef.close();
-                            activity.helper = new ReadItem();
-                            activity.helper.setTitle("Size");
+                            activity.helper = new DetailModal();
+                            activity.helper.setTagHeader("Size");
                             if (activity.lastMessage != null) {
                                 // This is message length against capacity, e.g. a 120-byte message
                                 // on a 492-byte tag gives "120 / 492 bytes".
-                                activity.helper.setValue(activity.lastMessage.getByteArrayLength() + " / " + ndef.getMaxSize() + " bytes");
+                                activity.helper.setData(activity.lastMessage.getByteArrayLength() + " / " + ndef.getMaxSize() + " bytes");
                             } else {
-                                activity.helper.setValue("0 / " + ndef.getMaxSize() + " bytes");
+                                activity.helper.setData("0 / " + ndef.getMaxSize() + " bytes");
                             }
-                            activity.helper.setKind(2);
-                            activity.helper.setEditable(false);
+                            activity.helper.setOrd(2);
+                            activity.helper.setClickable(false);
                             activity.helper.setIcon(AppUtils.getTechIcon("size"));
                             activity.readRecords.add(activity.helper);
                             NdefMessage ndefMessage = activity.lastMessage;
@@ -100,10 +101,10 @@ public final class TagReadTask implements Callable {
                                 int length = records.length;
                                 while (i2 < length) {
                                     NdefRecord ndefRecord = records[i2];
-                                    activity.helper = new ReadItem();
+                                    activity.helper = new DetailModal();
                                     // Each NDEF record becomes one row. Afterwards helper points
                                     // at the last parsed record.
-                                    ReadItem parseRecord = NdefRecordCodec.parseRecord(ndefRecord);
+                                    DetailModal parseRecord = NdefRecordCodec.parseRecord(ndefRecord);
                                     activity.helper = parseRecord;
                                     listData.add(parseRecord);
                                     i2++;
@@ -116,32 +117,32 @@ public final class TagReadTask implements Callable {
                         }
                         break;
                     case "NfcA":
-                        activity.helper = new ReadItem();
-                        activity.helper.setTitle("Tag type");
-                        activity.helper.setValue("AKA ISO 14443-3A");
-                        activity.helper.setKind(1);
-                        activity.helper.normalize();
+                        activity.helper = new DetailModal();
+                        activity.helper.setTagHeader("Tag type");
+                        activity.helper.setData("AKA ISO 14443-3A");
+                        activity.helper.setOrd(1);
+                        activity.helper.setCopied(true);
                         activity.readRecords.add(activity.helper);
                         activity.helper.setIcon(AppUtils.getTechIcon("tag type"));
-                        activity.helper.setEditable(false);
+                        activity.helper.setClickable(false);
                         break;
                     case "NfcF":
-                        activity.helper = new ReadItem();
-                        activity.helper.setTitle("Tag type");
-                        activity.helper.setValue("AKA JIS 6319-4");
-                        activity.helper.setKind(1);
-                        activity.helper.normalize();
-                        activity.helper.setEditable(false);
+                        activity.helper = new DetailModal();
+                        activity.helper.setTagHeader("Tag type");
+                        activity.helper.setData("AKA JIS 6319-4");
+                        activity.helper.setOrd(1);
+                        activity.helper.setCopied(true);
+                        activity.helper.setClickable(false);
                         activity.helper.setIcon(AppUtils.getTechIcon("tag type"));
                         activity.readRecords.add(activity.helper);
                         break;
                     case "NfcV":
-                        activity.helper = new ReadItem();
-                        activity.helper.setTitle("Tag type");
-                        activity.helper.setValue("AKA ISO 15693");
-                        activity.helper.setKind(1);
-                        activity.helper.normalize();
-                        activity.helper.setEditable(false);
+                        activity.helper = new DetailModal();
+                        activity.helper.setTagHeader("Tag type");
+                        activity.helper.setData("AKA ISO 15693");
+                        activity.helper.setOrd(1);
+                        activity.helper.setCopied(true);
+                        activity.helper.setClickable(false);
                         activity.helper.setIcon(AppUtils.getTechIcon("tag type"));
                         activity.readRecords.add(activity.helper);
                         break;
@@ -154,8 +155,8 @@ public final class TagReadTask implements Callable {
                 activity.readRecords = activity.readRecords;
             }
             // This builds a single row that lists every technology, comma-separated.
-            activity.helper = new ReadItem();
-            activity.helper.setTitle("Technologies available");
+            activity.helper = new DetailModal();
+            activity.helper.setTagHeader("Technologies available");
             StringBuilder sb = new StringBuilder();
             String[] techList = activity.tag.getTechList();
             int i4 = 0;
@@ -170,26 +171,26 @@ public final class TagReadTask implements Callable {
                 if (activity.tag.getTechList().length != i4) {
                     sb.append(", ");
                 }
-                activity.helper.setValue(sb.toString());
-                activity.helper.setKind(2);
-                activity.helper.normalize();
-                activity.helper.setEditable(false);
+                activity.helper.setData(sb.toString());
+                activity.helper.setOrd(2);
+                activity.helper.setCopied(true);
+                activity.helper.setClickable(false);
                 activity.helper.setIcon(AppUtils.getTechIcon("technologies available"));
             }
             activity.readRecords.add(activity.helper);
         }
         Logger.tag("onNewIntent").d("Tag : Sixth");
-        activity.helper = new ReadItem();
-        activity.helper.setTitle("Technologies available");
+        activity.helper = new DetailModal();
+        activity.helper.setTagHeader("Technologies available");
         Logger.tag("onNewIntent").d("Tag : Seventh");
         // The serial number row is the tag ID passed through formatMacAddress and upper-cased.
         byte[] id = activity.tag.getId();
-        activity.helper = new ReadItem();
-        activity.helper.setTitle("Serial number");
-        activity.helper.setValue(AppUtils.formatMacAddress(id).toUpperCase());
-        activity.helper.setKind(2);
-        activity.helper.normalize();
-        activity.helper.setEditable(false);
+        activity.helper = new DetailModal();
+        activity.helper.setTagHeader("Serial number");
+        activity.helper.setData(AppUtils.formatMacAddress(id).toUpperCase());
+        activity.helper.setOrd(2);
+        activity.helper.setCopied(true);
+        activity.helper.setClickable(false);
         activity.helper.setIcon(AppUtils.getTechIcon("serial number"));
         activity.readRecords.add(activity.helper);
         Logger.tag("onNewIntent").d("Tag : Eigth");
@@ -206,34 +207,34 @@ public final class TagReadTask implements Callable {
                     // null for NfcA-based ones. So one of the two values handed to toSpacedHex is
                     // null.
                     IsoDep isoDep = IsoDep.get(tag2);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("historicalBytes");
-                    activity.helper.setValue(HexUtils.toSpacedHex(isoDep.getHistoricalBytes()));
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("historicalBytes");
+                    activity.helper.setData(HexUtils.toSpacedHex(isoDep.getHistoricalBytes()));
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("hiLayerResponse");
-                    activity.helper.setValue(HexUtils.toSpacedHex(isoDep.getHiLayerResponse()));
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("hiLayerResponse");
+                    activity.helper.setData(HexUtils.toSpacedHex(isoDep.getHiLayerResponse()));
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("timeout");
-                    activity.helper.setValue(isoDep.getTimeout() + "");
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("timeout");
+                    activity.helper.setData(isoDep.getTimeout() + "");
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("extendedLengthApduSupported");
-                    activity.helper.setValue(isoDep.isExtendedLengthApduSupported() + "");
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("extendedLengthApduSupported");
+                    activity.helper.setData(isoDep.isExtendedLengthApduSupported() + "");
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("maxTransceiveLength");
-                    activity.helper.setValue(isoDep.getMaxTransceiveLength() + "");
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("maxTransceiveLength");
+                    activity.helper.setData(isoDep.getMaxTransceiveLength() + "");
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
                     break;
@@ -252,15 +253,15 @@ public final class TagReadTask implements Callable {
                             if (str4.equals(MifareClassic.class.getName())) {
                                 try {
                                     MifareClassic mifareClassic = MifareClassic.get(tag2);
-                                    activity.helper = new ReadItem();
-                                    activity.helper.setTitle("Memory information");
+                                    activity.helper = new DetailModal();
+                                    activity.helper.setTagHeader("Memory information");
                                     String formatFileSize = AppUtils.formatFileSize(mifareClassic.getSize());
                                     String sectors = mifareClassic.getSectorCount() + " sectors";
                                     int blockCount = mifareClassic.getBlockCount();
                                     // A 16-sector, 64-block card reads "<size> : 16 sectors (64)".
-                                    activity.helper.setValue(formatFileSize + " : " + sectors + " (" + blockCount + ")");
-                                    activity.helper.setKind(6);
-                                    activity.helper.setEditable(false);
+                                    activity.helper.setData(formatFileSize + " : " + sectors + " (" + blockCount + ")");
+                                    activity.helper.setOrd(6);
+                                    activity.helper.setClickable(false);
                                     activity.helper.setIcon(AppUtils.getTechIcon("memory"));
                                     activity.readRecords.add(activity.helper);
                                     int type = mifareClassic.getType();
@@ -270,11 +271,11 @@ public final class TagReadTask implements Callable {
                                     String classicFormat = type != 0
                                             ? type != 1 ? type != 2 ? "Unknown" : "NXP Mifare Pro"
                                             : "NXP Mifare Plus" : "NXP Mifare Classic";
-                                    activity.helper = new ReadItem();
-                                    activity.helper.setTitle("Data format");
-                                    activity.helper.setValue(classicFormat);
-                                    activity.helper.setKind(7);
-                                    activity.helper.setEditable(false);
+                                    activity.helper = new DetailModal();
+                                    activity.helper.setTagHeader("Data format");
+                                    activity.helper.setData(classicFormat);
+                                    activity.helper.setOrd(7);
+                                    activity.helper.setClickable(false);
                                     activity.helper.setIcon(AppUtils.getTechIcon("data"));
                                     activity.readRecords.add(activity.helper);
                                 } catch (Exception e4) {
@@ -288,24 +289,24 @@ public final class TagReadTask implements Callable {
                                 // Codes 1 and 2 match MifareUltralight TYPE_ULTRALIGHT and
                                 // TYPE_ULTRALIGHT_C. Other values show "Unknown".
                                 String ultralightType = type2 != 1 ? type2 != 2 ? "Unknown" : "Ultralight C" : "Ultralight";
-                                activity.helper = new ReadItem();
-                                activity.helper.setTitle("Mifare Ultralight type");
-                                activity.helper.setValue(ultralightType);
-                                activity.helper.setEditable(false);
+                                activity.helper = new DetailModal();
+                                activity.helper.setTagHeader("Mifare Ultralight type");
+                                activity.helper.setData(ultralightType);
+                                activity.helper.setClickable(false);
                                 activity.helper.setIcon(AppUtils.getTechIcon("tag type"));
                                 activity.readRecords.add(activity.helper);
                             }
                         }
-                        activity.helper = new ReadItem();
-                        activity.helper.setTitle("Can be made Read-Only");
-                        activity.helper.setValue(ndef2.canMakeReadOnly() ? "Yes" : "No");
-                        activity.helper.setEditable(false);
+                        activity.helper = new DetailModal();
+                        activity.helper.setTagHeader("Can be made Read-Only");
+                        activity.helper.setData(ndef2.canMakeReadOnly() ? "Yes" : "No");
+                        activity.helper.setClickable(false);
                         activity.helper.setIcon(AppUtils.getTechIcon("can be made"));
                         activity.readRecords.add(activity.helper);
-                        activity.helper = new ReadItem();
-                        activity.helper.setTitle("Writable");
-                        activity.helper.setValue(ndef2.isWritable() ? "Yes" : "No");
-                        activity.helper.setEditable(false);
+                        activity.helper = new DetailModal();
+                        activity.helper.setTagHeader("Writable");
+                        activity.helper.setData(ndef2.isWritable() ? "Yes" : "No");
+                        activity.helper.setClickable(false);
                         activity.helper.setIcon(AppUtils.getTechIcon("writable"));
                         activity.readRecords.add(activity.helper);
                     } catch (Exception e6) {
@@ -314,76 +315,76 @@ public final class TagReadTask implements Callable {
                     break;
                 case "NfcA":
                     NfcA nfcA = NfcA.get(tag2);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("ATQA");
-                    activity.helper.setValue(HexUtils.toHex(nfcA.getAtqa()));
-                    activity.helper.setKind(3);
-                    activity.helper.normalize();
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("ATQA");
+                    activity.helper.setData(AppUtils.bytesToHex(nfcA.getAtqa()));
+                    activity.helper.setOrd(3);
+                    activity.helper.setCopied(true);
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("SAK");
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("SAK");
                     short sak = nfcA.getSak();
                     // The short is written as two bytes, high byte first by ByteBuffer's default
                     // order, so SAK 0x08 becomes {0x00, 0x08}.
                     ByteBuffer allocate = ByteBuffer.allocate(2);
                     allocate.putShort(sak);
-                    activity.helper.setValue(HexUtils.toHex(allocate.array()));
-                    activity.helper.setKind(4);
-                    activity.helper.normalize();
-                    activity.helper.setEditable(false);
+                    activity.helper.setData(AppUtils.bytesToHex(allocate.array()));
+                    activity.helper.setOrd(4);
+                    activity.helper.setCopied(true);
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("sak"));
                     activity.readRecords.add(activity.helper);
                     break;
                 case "NfcF":
                     NfcF nfcF = NfcF.get(tag2);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("manufacturer");
-                    activity.helper.setValue(HexUtils.toHex(nfcF.getManufacturer()));
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("manufacturer");
+                    activity.helper.setData(AppUtils.bytesToHex(nfcF.getManufacturer()));
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("systemCode");
-                    activity.helper.setValue(HexUtils.toHex(nfcF.getSystemCode()));
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("systemCode");
+                    activity.helper.setData(AppUtils.bytesToHex(nfcF.getSystemCode()));
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("Max Transceiver Length");
-                    activity.helper.setValue(nfcF.getMaxTransceiveLength() + "");
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("Max Transceiver Length");
+                    activity.helper.setData(nfcF.getMaxTransceiveLength() + "");
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("atqa"));
                     activity.readRecords.add(activity.helper);
                     break;
                 case "NfcV":
                     NfcV nfcV = NfcV.get(tag2);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("DSFID");
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("DSFID");
                     // The single DSFID byte is wrapped in an array so the byte-array hex helper
                     // can format it.
-                    activity.helper.setValue(HexUtils.toHex(new byte[]{nfcV.getDsfId()}));
-                    activity.helper.setEditable(false);
+                    activity.helper.setData(AppUtils.bytesToHex(new byte[]{nfcV.getDsfId()}));
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("dsfid"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("responseFlags");
-                    activity.helper.setValue(((int) nfcV.getResponseFlags()) + "");
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("responseFlags");
+                    activity.helper.setData(((int) nfcV.getResponseFlags()) + "");
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("responseflags"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("Max Transceiver Length");
-                    activity.helper.setValue(nfcV.getMaxTransceiveLength() + "");
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("Max Transceiver Length");
+                    activity.helper.setData(nfcV.getMaxTransceiveLength() + "");
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("maxtransceivelength"));
                     activity.readRecords.add(activity.helper);
                     break;
                 case "MifareUltralight":
                     MifareUltralight mifareUltralight2 = MifareUltralight.get(tag2);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("Data format");
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("Data format");
                     int type3 = mifareUltralight2.getType();
                     // Only types 1 and 2 get a label. Any other type leaves obj as "Unknown".
                     if (type3 == 1) {
@@ -391,20 +392,20 @@ public final class TagReadTask implements Callable {
                     } else if (type3 == 2) {
                         obj = "NFC Forum Type 2";
                     }
-                    activity.helper.setValue((String) obj);
-                    activity.helper.setEditable(false);
+                    activity.helper.setData((String) obj);
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("data"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("tiemout");
-                    activity.helper.setValue(mifareUltralight2.getTimeout() + "");
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("tiemout");
+                    activity.helper.setData(mifareUltralight2.getTimeout() + "");
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("timeout"));
                     activity.readRecords.add(activity.helper);
-                    activity.helper = new ReadItem();
-                    activity.helper.setTitle("max Transceive Length");
-                    activity.helper.setValue(mifareUltralight2.getMaxTransceiveLength() + "");
-                    activity.helper.setEditable(false);
+                    activity.helper = new DetailModal();
+                    activity.helper.setTagHeader("max Transceive Length");
+                    activity.helper.setData(mifareUltralight2.getMaxTransceiveLength() + "");
+                    activity.helper.setClickable(false);
                     activity.helper.setIcon(AppUtils.getTechIcon("maxTransceiveLength"));
                     activity.readRecords.add(activity.helper);
                     break;

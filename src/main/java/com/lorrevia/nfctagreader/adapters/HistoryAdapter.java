@@ -42,9 +42,9 @@ import java.util.List;
 public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHolder> implements ItemMoveCallback.ItemTouchHelperContract {
 
     Context context;
-    List<JsonModel> otherList;
+    public List<JsonModel> otherList;
     OnRecordClick onRecordClick;
-    ItemClick multiDelete;
+    public ItemClick multiDelete;
     OnPopupEditClick onPopupEditClick;
     LayoutInflater inflater;
 
@@ -79,7 +79,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHold
         // When IsSelected is true, the checkbox is hidden, the menu button is shown, and row taps
         // do nothing. When it is false, the checkbox is shown and row taps toggle selection. This
         // must match the check in the row click listener.
-        if (NFCHistoryActivity.IsSelected) {
+        if (NFCHistoryActivity.normalMode) {
             holder.binding.llCheck.setVisibility(View.GONE);
             holder.binding.BtnMenu.setVisibility(View.VISIBLE);
         } else {
@@ -146,7 +146,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHold
     }
 
     @Override
-    public void onRowSelected(ScanHistoryAdapter.DataHolder myViewHolder) {
+    public void onRowSelected(RecyclerView.ViewHolder myViewHolder) {
 
     }
 
@@ -155,11 +155,11 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHold
      * stays the same.
      */
     @Override
-    public void onRowClear(ScanHistoryAdapter.DataHolder myViewHolder) {
+    public void onRowClear(RecyclerView.ViewHolder myViewHolder) {
         notifyDataSetChanged();
     }
 
-    class DataHolder extends RecyclerView.ViewHolder {
+    public class DataHolder extends RecyclerView.ViewHolder {
 
         ListOtherBinding binding;
 
@@ -171,7 +171,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHold
                 public void onClick(View v) {
                     // The adapter only flips the model flag and reports the position. It does not
                     // rebind the row here, so the new check and colour appear on the next bind.
-                    if (!NFCHistoryActivity.IsSelected) {
+                    if (!NFCHistoryActivity.normalMode) {
                         if (otherList.get(getAdapterPosition()).isSelected()) {
                             otherList.get(getAdapterPosition()).setSelected(false);
                         } else {

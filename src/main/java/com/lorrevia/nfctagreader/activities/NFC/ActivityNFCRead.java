@@ -20,6 +20,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.modal.DetailModal;
 
 import java.io.UnsupportedEncodingException;
 import java.util.ArrayList;
@@ -33,7 +34,6 @@ import unnamed.ItemEventListener;
 import unnamed.Logger;
 import unnamed.NavigationClickListener;
 import unnamed.ReadContentBinding;
-import unnamed.TagHelper;
 import unnamed.TagReadTask;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Observable;
@@ -49,7 +49,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
 
     public ActivityNFCRead activity;
     public Tag tag;
-    public TagHelper helper;
+    public DetailModal helper;
     public ClipboardManager clipboard;
     public NfcAdapter nfcAdapter;
     public ActivityReadBinding binding;
@@ -118,7 +118,7 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
         disposables = new CompositeDisposable();
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         nfcAdapter = NfcAdapter.getDefaultAdapter(this);
-        helper = new TagHelper();
+        helper = new DetailModal();
         clipboard = (ClipboardManager) getSystemService(Context.CLIPBOARD_SERVICE);
 
         // finish() only schedules closing, so the listener setup below still runs in this call.
@@ -183,7 +183,8 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
     public final void onPause() {
         // Foreground dispatch must be disabled before onPause completes, so this call comes before
         // super.onPause().
-        nfcAdapter.disableForegroundDispatch(this);
+        if (nfcAdapter != null)
+            nfcAdapter.disableForegroundDispatch(this);
         super.onPause();
     }
 

@@ -14,22 +14,21 @@ import android.widget.Toast;
 
 import androidx.annotation.NonNull;
 import androidx.appcompat.app.AppCompatActivity;
-import androidx.recyclerview.widget.s;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.adapters.HistoryAdapter;
 import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
 
 import java.util.ArrayList;
 
-import unnamed.ActionClickListener2;
 import unnamed.ActivityHistoryBinding;
 import unnamed.AnalyticsHelper;
 import unnamed.BindingInflater;
 import unnamed.Callback;
 import unnamed.DialogClickListener;
 import unnamed.DialogMultiDeleteBinding;
-import unnamed.HistoryAdapter;
 import unnamed.HistoryLoader;
 import unnamed.LoadCallback;
 import unnamed.NavigationClickListener;
@@ -53,7 +52,7 @@ public class NFCHistoryActivity extends AppCompatActivity {
     public MenuItem saveMenuItem;
     public MenuItem deleteMenuItem;
     public MenuItem selectAllMenuItem;
-    public s selectionTracker;
+    public ItemTouchHelper selectionTracker;
     public HistoryAdapter adapter;
     public boolean allSelected=false;
     public final Callback<Intent, ActivityResult> activityLauncher = Callback.create(this);
@@ -101,7 +100,7 @@ public class NFCHistoryActivity extends AppCompatActivity {
         disposables.add(Observable.fromCallable(new HistoryLoader(this)).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread()).subscribe(new LoadCallback(this, 2)));
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().o("");
+        getSupportActionBar().setTitle("");
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         // Reflects selectedItems as it stands at this point in onCreate.
         updateEmptyState();
@@ -133,9 +132,9 @@ public class NFCHistoryActivity extends AppCompatActivity {
             adapter.notifyDataSetChanged();
             if(!normalMode){
                 // The tracker is bound to the list only in selection mode; null detaches it.
-                selectionTracker.e(binding.recyclerView);
+                selectionTracker.attachToRecyclerView(binding.recyclerView);
             }else{
-                selectionTracker.e(null);
+                selectionTracker.attachToRecyclerView(null);
             }
             return true;
 
@@ -157,16 +156,16 @@ public class NFCHistoryActivity extends AppCompatActivity {
             selectAllMenuItem.setVisible(false);
             adapter.notifyDataSetChanged();
             if(!normalMode){
-                selectionTracker.e(binding.recyclerView);
+                selectionTracker.attachToRecyclerView(binding.recyclerView);
             }else{
-                selectionTracker.e(null);
+                selectionTracker.attachToRecyclerView(null);
             }
             return true;
 
         }else if (id == R.id.action_delete) {
             DialogMultiDeleteBinding dialogBinding= (DialogMultiDeleteBinding) BindingInflater.inflate(R.layout.dialog_multi_delete,LayoutInflater.from(this),null);
             dialog=new Dialog(this, R.style.dialogTheme);
-            dialog.setContentView(dialogBinding.e);
+            dialog.setContentView(dialogBinding.root);
             Window window = dialog.getWindow();
             // getWindow() can return null, so the full-width layout, transparent background and
             // animation are applied only when a window exists.
@@ -178,8 +177,8 @@ public class NFCHistoryActivity extends AppCompatActivity {
             dialog.show();
             // Touches outside the dialog don't dismiss it.
             dialog.setCanceledOnTouchOutside(false);
-            dialogBinding.cancelButton.setOnClickListener(new ActionClickListener2(dialog, 1));
-            dialogBinding.deleteButton.setOnClickListener(new DialogClickListener(this,dialog, 1));
+            dialogBinding.btnCancel.setOnClickListener(v -> dialog.dismiss());
+            dialogBinding.btnDelete.setOnClickListener(new DialogClickListener(this,dialog, 1));
             return true;
         }else if (id == R.id.action_select_all) {
             if (allSelected) {

@@ -8,6 +8,7 @@ import android.view.MenuItem;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.modal.DetailModal;
 
 import java.io.UnsupportedEncodingException;
 import java.nio.charset.StandardCharsets;
@@ -19,7 +20,6 @@ import unnamed.BindingInflater;
 import unnamed.NavigationClickListener;
 import unnamed.Logger;
 import unnamed.AnalyticsHelper;
-import unnamed.ScanDetail;
 
 /**
  * Shows one scanned entry passed in the "modal" extra, and shares its fields as plain text.
@@ -31,7 +31,7 @@ public class ActivityViewDetail extends AppCompatActivity {
     public static final int DEFAULT_VALUE = 0;
     public ActivityViewDetailBinding binding;
 
-    public ScanDetail entry;
+    public DetailModal entry;
     public MenuItem saveItem;
     // endregion
 
@@ -47,14 +47,14 @@ public class ActivityViewDetail extends AppCompatActivity {
             binding.setDetail(entry);
 
             // Counts UTF-8 bytes, not characters; "é" counts as 2.
-            int ok = entry.getUtf8Payload().getBytes(StandardCharsets.UTF_8).length;
+            int ok = entry.getPayloadUtf8().getBytes(StandardCharsets.UTF_8).length;
             binding.tvPayloadLabel.setText("payload (" + ok + " bytes)"); // Update label with byte count
 
-            binding.tvPayloadRaw.setText(entry.getPayloadRaw());
+            binding.tvPayloadRaw.setText(entry.getPayloadInByte());
 
             // All spaces are stripped before sanitizing for display.
-            String ascii = entry.getAsciiPayload().replace(" ", "");
-            String utf8 = entry.getUtf8Payload().replace(" ", "");
+            String ascii = entry.getPayloadAscii().replace(" ", "");
+            String utf8 = entry.getPayloadUtf8().replace(" ", "");
 
             binding.tvPayloadUtf8.setText(AppUtils.sanitizeText(utf8));
             binding.tvPayloadAscii.setText(AppUtils.sanitizeText(ascii));
@@ -109,17 +109,17 @@ public class ActivityViewDetail extends AppCompatActivity {
                 // this header is skipped and the payloads are still appended.
                 stringBuilder.append("\n\n")
                         .append("▪▪PAYLOAD (")
-                        .append(entry.getUtf8Payload().getBytes("UTF-8").length)
+                        .append(entry.getPayloadUtf8().getBytes("UTF-8").length)
                         .append(" Bytes)▪▪");
             } catch (UnsupportedEncodingException e) {
                 Logger.logError(e);
             }
 
-            stringBuilder.append("\n").append(entry.getPayloadRaw()).append("\n\n")
+            stringBuilder.append("\n").append(entry.getPayloadInByte()).append("\n\n")
                     .append("▪▪PAYLOAD (UTF-8)▪▪").append("\n")
-                    .append(entry.getUtf8Payload()).append("\n\n")
+                    .append(entry.getPayloadUtf8()).append("\n\n")
                     .append("▪▪PAYLOAD (ASCII)▪▪").append("\n")
-                    .append(entry.getAsciiPayload());
+                    .append(entry.getPayloadAscii());
 
             Intent sendIntent = new Intent(Intent.ACTION_SEND);
             sendIntent.setType("text/plain");
