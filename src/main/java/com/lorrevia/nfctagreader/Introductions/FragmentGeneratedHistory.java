@@ -89,7 +89,7 @@ public class FragmentGeneratedHistory extends Fragment {
      * what both the activity and the adapter see.
      */
     public List<JsonQrModel> getList(){
-        return ((ActivityQrScanHistory) context).generateList;
+        return ((ActivityQrScanHistory) context).historyItems;
     }
     private void setAdapter() {
         LinearLayoutManager manager = new LinearLayoutManager(context);
@@ -231,7 +231,7 @@ public class FragmentGeneratedHistory extends Fragment {
             data.setSelected(true);
         }
         getList().set(position, data);
-        ((ActivityQrScanHistory) context).setListSize(selectList.size());
+        ((ActivityQrScanHistory) context).updateSelectedCount(selectList.size());
         // Redraws the row so its checked state follows data.isSelected().
         historyAdapter.notifyItemChanged(position);
     }
@@ -274,7 +274,7 @@ public class FragmentGeneratedHistory extends Fragment {
     public void AttachRecyclerView() {
         // Drag-to-move is only active while the activity is not in selection mode. Passing null
         // detaches the helper.
-        if (!ActivityQrScanHistory.IsSelected) {
+        if (!ActivityQrScanHistory.multiSelect) {
             touchHelper.attachToRecyclerView(binding.rvHistory);
         } else {
             touchHelper.attachToRecyclerView(null);
@@ -315,7 +315,7 @@ public class FragmentGeneratedHistory extends Fragment {
             }
             setVisibility();
             AttachRecyclerView();
-            ((ActivityQrScanHistory) context).disableAllIcon();
+            ((ActivityQrScanHistory) context).exitSelectionMode();
             // A full refresh is needed because every row's selected flag may have changed.
             historyAdapter.notifyDataSetChanged();
         }

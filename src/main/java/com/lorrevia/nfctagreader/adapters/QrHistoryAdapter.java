@@ -85,7 +85,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         // This block runs after the star block and overrides llCheck. In selection mode the
         // checkbox is always hidden and llStared is shown. Outside it, a starred row is painted
         // cardColor even if it is marked selected.
-        if (ActivityQrScanHistory.IsSelected) {
+        if (ActivityQrScanHistory.multiSelect) {
             holder.binding.llCheck.setVisibility(View.GONE);
             holder.binding.llStared.setVisibility(View.VISIBLE);
         } else {
@@ -245,12 +245,12 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
     }
 
     @Override
-    public void onRowSelected(DataHolder myViewHolder) {
+    public void onRowSelected(RecyclerView.ViewHolder myViewHolder) {
 
     }
 
     @Override
-    public void onRowClear(DataHolder myViewHolder) {
+    public void onRowClear(RecyclerView.ViewHolder myViewHolder) {
         // A full rebind after a drag ends, so date headers and selection looks are recomputed for
         // every row.
         notifyDataSetChanged();
@@ -271,7 +271,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
                     // The static selection flag is read on each click. In selection mode, and for
                     // starred rows outside it, the row is opened with code 9. Unstarred rows
                     // outside it toggle their selection instead.
-                    if (!ActivityQrScanHistory.IsSelected) {
+                    if (!ActivityQrScanHistory.multiSelect) {
                         if (otherList.get(getAdapterPosition()).isStared()) {
                             onRecordClick.OnRecordClick(getAdapterPosition(), 9);
                             Log.d("TAG", "OnRecordClick: top");

@@ -92,7 +92,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
 
         // While the activity's static IsSelected flag is set, every row shows the star area and
         // hides the checkbox, whether or not it is starred.
-        if (ActivityQrScanHistory.IsSelected) {
+        if (ActivityQrScanHistory.multiSelect) {
             holder.binding.llCheck.setVisibility(View.GONE);
             holder.binding.llStared.setVisibility(View.VISIBLE);
 
@@ -116,7 +116,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
 
         // Link types drop their fixed URL prefix and any query string
         if (qrType == 4) {
-            Glide.with(context).load(AppUtils.assetPrefix + "qr_text.png").into(holder.binding.image);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgbusiness.png").into(holder.binding.image);
             // Each cast must match the model class jsonToQrModel builds for that type number. A
             // mismatch throws ClassCastException here during binding.
             title = ((ModelQrContact) AppUtils.parseParcelable(4, qrHistory.getJsonData())).getName();
@@ -199,7 +199,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
             Glide.with(context).load(AppUtils.assetPrefix + "qr_imgwechat.png").into(holder.binding.image);
             title = ((ModelQrText) AppUtils.parseParcelable(21, qrHistory.getJsonData())).getData();
         } else if (otherList.get(position).getType() == 10) {
-            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgbusiness.png").into(holder.binding.image);
+            Glide.with(context).load(AppUtils.assetPrefix + "qr_imgcalendar.png").into(holder.binding.image);
             title = ((ModelQrCalender) AppUtils.parseParcelable(10, otherList.get(position).getJsonData())).getTitle();
         } else {
             // Any type not listed, including 0, is decoded as plain text with type 0.
@@ -239,12 +239,12 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
     }
 
     @Override
-    public void onRowSelected(DataHolder myViewHolder) {
+    public void onRowSelected(RecyclerView.ViewHolder myViewHolder) {
 
     }
 
     @Override
-    public void onRowClear(DataHolder myViewHolder) {
+    public void onRowClear(RecyclerView.ViewHolder myViewHolder) {
         // Once a drag ends, every row is rebound, so headers and flags are recomputed from list
         // order.
         notifyDataSetChanged();
@@ -270,7 +270,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
                 public void onClick(View view) {
                     // Outside IsSelected mode, starred rows open the record and unstarred rows
                     // toggle their selection. In that mode, every row opens the record.
-                    if (!ActivityQrScanHistory.IsSelected) {
+                    if (!ActivityQrScanHistory.multiSelect) {
                         if (otherList.get(getAdapterPosition()).isStared()) {
                             onRecordClick.OnRecordClick(getAdapterPosition(), 9);
                         }else {

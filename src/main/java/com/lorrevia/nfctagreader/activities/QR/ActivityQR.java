@@ -24,7 +24,7 @@ import unnamed.AppUtils;
 import unnamed.NavigationClickListener;
 import unnamed.BindingInflater;
 import unnamed.CameraPermissionCallback;
-import unnamed.ItemClickListener;
+import unnamed.QrTypeCallback;
 import unnamed.ListUtils;
 import unnamed.QrTypeAdapter;
 
@@ -100,7 +100,7 @@ public class ActivityQR extends AppCompatActivity implements View.OnClickListene
         GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 2);
         binding.rvQrTypes.setLayoutManager(gridLayoutManager);
         ActivityQR context = this.activity;
-        ItemClickListener itemClickListener = new ItemClickListener(this);
+        QrTypeCallback itemClickListener = new QrTypeCallback(this);
         QrTypeAdapter adapter = new QrTypeAdapter();
         // The adapter's fields are assigned directly, so every one must be set before setAdapter.
         // Taps on grid items go to ItemClickListener built on this activity.

@@ -76,6 +76,8 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
     public MenuItem deleteItem, selectItem, saveItem, selectAllItem;
     public boolean allSelected = false;
     public CompositeDisposable disposables;
+    /** Set false by a tab when it is shown again; nothing reads it. */
+    public boolean showCheckbox;
 
     public ActivityQrScanHistory() {
         ActivityHooks.attach(this);
@@ -111,6 +113,16 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
         // Resets the icon so the next entry into selection mode starts unchecked.
         selectAllItem.setIcon(R.drawable.blank_check_box);
         selectAllItem.setVisible(false);
+    }
+
+    /**
+     * A row was unticked by hand, so select-all no longer holds: its icon goes back to blank.
+     */
+    public final void setUnselectMenuIcon() {
+        if (allSelected) {
+            selectAllItem.setIcon(R.drawable.blank_check_box);
+            allSelected = false;
+        }
     }
 
     // endregion
@@ -257,7 +269,7 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
                 }
                 binding.tvTitle.setText("Scanner History");
                 historyFragment.selectedItems.clear();
-                historyFragment.selectionMode = false;
+                historyFragment.isMultiSelect = false;
             } else {
                 for (JsonQrModel item2 : scannerFragment.selectedItems) {
                     item2.setSelected(false);
@@ -265,7 +277,7 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
 
                 binding.tvTitle.setText("Scanner History");
                 scannerFragment.selectedItems.clear();
-                scannerFragment.selectionMode = false;
+                scannerFragment.isMultiSelect = false;
             }
 
             // Flips the flag back from the Select step. allSelected is reset so the next
