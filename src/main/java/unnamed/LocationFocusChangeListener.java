@@ -16,19 +16,20 @@ public final class LocationFocusChangeListener implements View.OnFocusChangeList
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean hasFocus) {
-        int i = ActivityLocation.j;
+        int i = ActivityLocation.defaultValue;
         ActivityLocation activityLocation = this.activity;
-        qc binding = activityLocation.c;
-        // Unfocused: J's background and E's stroke both use cardColor, and the stroke width is 0.
+        ActivityLocationBinding binding = activityLocation.binding;
+        // Unfocused: the latitude box's background and its card's stroke both use cardColor, and
+        // the stroke width is 0.
         if (!hasFocus) {
-            binding.J.setBoxBackgroundColor(ContextCompat.getColor(activityLocation, R.color.cardColor));
-            activityLocation.c.E.setStrokeColor(ContextCompat.getColor(activityLocation, R.color.cardColor));
-            activityLocation.c.E.setStrokeWidth(0);
+            binding.latitudeLayout.setBoxBackgroundColor(ContextCompat.getColor(activityLocation, R.color.cardColor));
+            activityLocation.binding.latitudeCard.setStrokeColor(ContextCompat.getColor(activityLocation, R.color.cardColor));
+            activityLocation.binding.latitudeCard.setStrokeWidth(0);
             return;
         }
-        // Focused: J gets a white background and E a 3-wide divider_2 stroke.
-        binding.J.setBoxBackgroundColor(ContextCompat.getColor(activityLocation, R.color.white));
-        activityLocation.c.E.setStrokeColor(ContextCompat.getColor(activityLocation, R.color.divider_2));
-        activityLocation.c.E.setStrokeWidth(3);
+        // Focused: the box gets a white background and the card a 3-wide divider_2 stroke.
+        binding.latitudeLayout.setBoxBackgroundColor(ContextCompat.getColor(activityLocation, R.color.white));
+        activityLocation.binding.latitudeCard.setStrokeColor(ContextCompat.getColor(activityLocation, R.color.divider_2));
+        activityLocation.binding.latitudeCard.setStrokeWidth(3);
     }
 }

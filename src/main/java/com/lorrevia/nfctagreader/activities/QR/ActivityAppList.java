@@ -75,7 +75,7 @@ public class ActivityAppList extends AppCompatActivity {
         modal=new AppModal();
         getOnBackPressedDispatcher().addCallback(this, backCallback);
         setSupportActionBar(binding.toolbar);
-        getSupportActionBar().o("");
+        getSupportActionBar().setTitle("");
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         binding.loadingView.setVisibility(View.VISIBLE);
         // AppListConsumer receives the loaded list through this observer, which is kept in

@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorrevia.nfctagreader.R;
 
+import java.net.URLEncoder;
 import java.nio.charset.Charset;
 import java.nio.charset.StandardCharsets;
 import java.text.SimpleDateFormat;
@@ -19,31 +20,17 @@ import java.util.ArrayList;
 import com.lorrevia.nfctagreader.modal.ModelLink;
 
 import unnamed.AppUtils;
-import unnamed.BackClickListener;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
-import unnamed.ClearClickListener;
-import unnamed.LinkBackNavigationListener;
+import unnamed.FieldFocusListener;
 import unnamed.LinkBinding;
-import unnamed.LinkTextFocusListener;
 import unnamed.LinkTextWatcher;
 import unnamed.ListUtils;
+import unnamed.NavigationClickListener;
 import unnamed.PreviewClickListener;
-import unnamed.SelectSocialListener;
-import unnamed.SelectTemplateListener;
 import unnamed.SelectTypeListener;
-import unnamed.SelectVideoListener;
 import unnamed.ShareClickListener;
-import unnamed.SocialFocusListener;
-import unnamed.SocialWatcher;
 import unnamed.StringSpinnerAdapter;
-import unnamed.TemplateFocusListener;
-import unnamed.TemplateWatcher;
-import unnamed.TextBuilders;
-import unnamed.TextJoiner;
-import unnamed.UrlEncoder;
-import unnamed.VideoFocusListener;
-import unnamed.VideoWatcher;
 
 /**
  * Editor for one link value in one of four modes, held in linkType: 1 is text with an optional URI
@@ -132,7 +119,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                     LinkBinding currentBinding = binding;
                     String urlTemplate = (String) AppUtils.getSearchEngineUrls().get(templateIndex);
                     String base = urlTemplate.replace("%1$s", "");
-                    currentBinding.templateSummary.setText(TextBuilders.of(base).append(binding.templateInput.getText().toString()).toString());
+                    currentBinding.templateSummary.setText(new StringBuilder(base).append(binding.templateInput.getText().toString()).toString());
                     binding.templateSummary.setVisibility(View.VISIBLE);
                 }
 
@@ -177,7 +164,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                     // The "#USERNAME#" placeholder is stripped and the input is appended at the
                     // end, so the placeholder is assumed to be the template's suffix.
                     String base = urlTemplate.replace("#USERNAME#", "");
-                    currentBinding.socialSummary.setText(TextBuilders.of(base).append(binding.socialInput.getText().toString()).toString());
+                    currentBinding.socialSummary.setText(new StringBuilder(base).append(binding.socialInput.getText().toString()).toString());
                     binding.socialSummary.setVisibility(View.VISIBLE);
                 }
 
@@ -222,7 +209,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                     videoUrls.add("http://dai.ly/#CODE#");
                     LinkBinding currentBinding = binding;
                     currentBinding.videoSummary.setText(
-                            TextBuilders.of(videoUrls.get(videoIndex).replace("#CODE#", ""))
+                            new StringBuilder(videoUrls.get(videoIndex).replace("#CODE#", ""))
                                     .append(binding.videoInput.getText().toString())
                                     .toString()
                     );
@@ -249,13 +236,13 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
 
     /**
      * Sends back the intent this activity was started with. When changed, it returns RESULT_OK
-     * (-1) with "data", "type" and "isChange" added. Otherwise it returns RESULT_CANCELED (0). Any
+     * (-1) with "modal" (the link), "type" and "isChange" added. Otherwise it returns RESULT_CANCELED (0). Any
      * extras the caller passed in, such as "modal", go back as well.
      */
     public final void finishWithResult() {
         Intent intent = this.getIntent();
         if (this.isChanged) {
-            intent.putExtra("data", this.result);
+            intent.putExtra("modal", this.result);
             intent.putExtra("type", this.linkType);
             intent.putExtra("isChange", this.isChanged);
             this.setResult(-1, intent);
@@ -292,7 +279,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                 } else {
                     // The chosen scheme is prefixed to the raw text; index 0 stores the text as
                     // typed.
-                    value = TextJoiner.join(new StringBuilder(), (String) AppUtils.getUriSchemes().get(this.typeIndex), text);
+                    value = (String) AppUtils.getUriSchemes().get(this.typeIndex) + text;
                 }
 
                 // Both the final value and the raw text are stored, together with the index, so
@@ -318,7 +305,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                     Charset charset = StandardCharsets.UTF_8;
                     // The query is URL-encoded before it fills %1$s. The template must be a valid
                     // String.format pattern, because a stray '%' throws IllegalFormatException.
-                    formatArgs[0] = UrlEncoder.encode(query);
+                    formatArgs[0] = URLEncoder.encode(query, charset);
                     value = String.format(urlTemplate, formatArgs);
                 }
 
@@ -426,22 +413,22 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
             result = new ModelLink();
         }
 
-        binding.toolbar.setNavigationOnClickListener(new LinkBackNavigationListener(this));
+        binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
         this.binding.doneButton.setOnClickListener(this);
         binding.textRadio.setOnClickListener(new SelectTypeListener(this, 1));
-        binding.templateRadio.setOnClickListener(new SelectTemplateListener(this, 0));
-        binding.socialRadio.setOnClickListener(new SelectSocialListener(this, 0));
-        binding.videoRadio.setOnClickListener(new SelectVideoListener(this, 0));
+        binding.templateRadio.setOnClickListener(new SelectTypeListener(this, 12));
+        binding.socialRadio.setOnClickListener(new SelectTypeListener(this, 13));
+        binding.videoRadio.setOnClickListener(new SelectTypeListener(this, 14));
 
         binding.previewButton.setOnClickListener(new PreviewClickListener(this, 0));
         binding.shareButton.setOnClickListener(new ShareClickListener(this, 0));
-        binding.clearButton.setOnClickListener(new ClearClickListener(this));
-        binding.backButton.setOnClickListener(new BackClickListener(this));
+        binding.clearButton.setOnClickListener(new SelectTypeListener(this, 13));
+        binding.backButton.setOnClickListener(new SelectTypeListener(this, 14));
 
-        binding.textInput.addTextChangedListener(new LinkTextWatcher(this));
-        binding.templateInput.addTextChangedListener(new TemplateWatcher(this));
-        binding.socialInput.addTextChangedListener(new SocialWatcher(this));
-        binding.videoInput.addTextChangedListener(new VideoWatcher(this));
+        binding.textInput.addTextChangedListener(new LinkTextWatcher(binding.typeSpinner));
+        binding.templateInput.addTextChangedListener(new LinkTextWatcher(binding.templateSpinner));
+        binding.socialInput.addTextChangedListener(new LinkTextWatcher(binding.socialSpinner));
+        binding.videoInput.addTextChangedListener(new LinkTextWatcher(binding.videoSpinner));
 
         // Spinners are set up after the indices are restored from "modal", so each setSelection
         // applies the saved index.
@@ -450,14 +437,14 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
         this.setupSocialSpinner();
         this.setupVideoSpinner();
 
-        binding.textInput.setOnFocusChangeListener(new LinkTextFocusListener(this));
+        binding.textInput.setOnFocusChangeListener(new FieldFocusListener(this));
 
-        binding.templateInput.setOnFocusChangeListener(new TemplateFocusListener(this));
+        binding.templateInput.setOnFocusChangeListener(new FieldFocusListener(this));
 
-        binding.socialInput.setOnFocusChangeListener(new SocialFocusListener(this, 0));
+        binding.socialInput.setOnFocusChangeListener(new FieldFocusListener(this));
 
 
-        binding.videoInput.setOnFocusChangeListener(new VideoFocusListener(this));
+        binding.videoInput.setOnFocusChangeListener(new FieldFocusListener(this));
 
     }
 

@@ -11,6 +11,8 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorrevia.nfctagreader.R;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 
 import com.lorrevia.nfctagreader.modal.ModelLocation;
@@ -19,22 +21,12 @@ import unnamed.ActivityLocationBinding;
 import unnamed.AnalyticsHelper;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
-import unnamed.FifthOptionListener;
-import unnamed.FirstOptionListener;
-import unnamed.FourthOptionListener;
+import unnamed.FieldFocusListener;
 import unnamed.LocationFocusChangeListener;
 import unnamed.LocationPermissionCallback;
 import unnamed.NavigationClickListener;
-import unnamed.PermissionCallback;
-import unnamed.SecondFocusChangeListener;
-import unnamed.SecondOptionListener;
-import unnamed.SixthOptionListener;
-import unnamed.StringBuilderUtils;
+import unnamed.SelectOptionListener;
 import unnamed.TagWriter;
-import unnamed.TextJoiner;
-import unnamed.ThirdOptionListener;
-import unnamed.UriJoiner;
-import unnamed.UrlEncoder;
 
 /**
  * Screen for entering a location in one of six forms, picked by selectedType 101–106. Done
@@ -96,9 +88,12 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
         // incoming "modal", come back on cancel too.
         Intent resultIntent = getIntent();
         if (hasResult == true) {
-            // Only type 101 assigns location. For 102–106 this extra holds whatever "modal"
-            // arrived with, or null.
-            resultIntent.putExtra("modal", location);
+            // Type 101 returns location; 102–106 return the URI that tagWriter holds, as a link.
+            if (selectedType == 101) {
+                resultIntent.putExtra("modal", location);
+            } else {
+                resultIntent.putExtra("modal", tagWriter.toLink());
+            }
             resultIntent.putExtra("isChange", hasResult);
             setResult(RESULT_OK, resultIntent);
         } else {
@@ -122,7 +117,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
 
         // Asks for fine location as soon as the screen opens; LocationPermissionCallback handles
         // the answer.
-        AnalyticsHelper.requestPermissions(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"), new LocationPermissionCallback(this));
+        AnalyticsHelper.requestPermissions(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"), new LocationPermissionCallback(this, 0));
 
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
@@ -137,21 +132,21 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
         binding.btnDone.setOnClickListener(this);
         binding.cardLocation.setOnClickListener(this);
 
-        binding.firstOptionRadio.setOnClickListener(new FirstOptionListener(this));
+        binding.firstOptionRadio.setOnClickListener(new SelectOptionListener(this, 101));
 
-        binding.secondOptionRadio.setOnClickListener(new SecondOptionListener(this));
+        binding.secondOptionRadio.setOnClickListener(new SelectOptionListener(this, 102));
 
-        binding.thirdOptionRadio.setOnClickListener(new ThirdOptionListener(this, 1));
+        binding.thirdOptionRadio.setOnClickListener(new SelectOptionListener(this, 103));
 
-        binding.fourthOptionRadio.setOnClickListener(new FourthOptionListener(this, 0));
+        binding.fourthOptionRadio.setOnClickListener(new SelectOptionListener(this, 104));
 
-        binding.fifthOptionRadio.setOnClickListener(new FifthOptionListener(this, 0));
+        binding.fifthOptionRadio.setOnClickListener(new SelectOptionListener(this, 105));
 
-        binding.sixthOptionRadio.setOnClickListener(new SixthOptionListener(this, 0));
+        binding.sixthOptionRadio.setOnClickListener(new SelectOptionListener(this, 106));
 
         binding.etLatitude.setOnFocusChangeListener(new LocationFocusChangeListener(this));
 
-        binding.etLongitude.setOnFocusChangeListener(new SecondFocusChangeListener(this));
+        binding.etLongitude.setOnFocusChangeListener(new FieldFocusListener(this));
 
     }
 
@@ -162,7 +157,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
         // answer.
         if (viewId == R.id.CardLocation) {
             AnalyticsHelper.requestPermissions(this, Collections.singletonList("android.permission.ACCESS_FINE_LOCATION"),
-                    new PermissionCallback(this));
+                    new LocationPermissionCallback(this, 1));
             return;
         }
         if (viewId == R.id.BtnDone) {
@@ -205,7 +200,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
                     stringBuilder.append(title).append("\n").append(latitude).append("\n").append(longitude);
                     // Build a geo URI with the title as label
 
-                    String geoUri = TextJoiner.join(StringBuilderUtils.concat("geo:0,0?q=", latitude, ",", longitude, "("), title, ")");
+                    String geoUri = "geo:0,0?q=" + latitude + "," + longitude + "(" + title + ")";
                     tagWriter.setLabel("Custom Location : ");
                     tagWriter.setUri(geoUri);
                     tagWriter.setDisplayText(stringBuilder.toString());
@@ -224,7 +219,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
                     // query. Below that the URI is an empty string, while display and raw text
                     // still hold the address.
                     String uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                            "geo:0,0?q=" + UrlEncoder.encode(address) :
+                            "geo:0,0?q=" + URLEncoder.encode(address, StandardCharsets.UTF_8) :
                             "";
 
                     tagWriter.setLabel("Address: ");
@@ -244,7 +239,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
                     // Same API 33 split as the address form: the encoded destination goes after
                     // "google.navigation:q=", and earlier versions get an empty URI.
                     String uri = Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU ?
-                            "google.navigation:q=" + UrlEncoder.encode(destination) :
+                            "google.navigation:q=" + URLEncoder.encode(destination, StandardCharsets.UTF_8) :
                             "";
 
                     tagWriter.setLabel("Destination Address: ");
@@ -280,7 +275,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
                     // "geo:12.5,77.1" on older versions and "geo:12.5,77.1?q=" plus the encoded
                     // name on newer ones.
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                        searchUri.append("?q=").append(UrlEncoder.encode(placeName));
+                        searchUri.append("?q=").append(URLEncoder.encode(placeName, StandardCharsets.UTF_8));
                     }
 
                     tagWriter.setLabel("Proximity Search : ");
@@ -307,7 +302,7 @@ public class ActivityLocation extends AppCompatActivity implements View.OnClickL
                     // Street view carries no title, so display and raw text are just
                     // "latitude\nlongitude".
                     Data.append(latitude).append("\n").append(longitude);
-                    String streetViewUri = UriJoiner.join("google.streetview:cbll=", latitude, ",", longitude);
+                    String streetViewUri = "google.streetview:cbll=" + latitude + "," + longitude;
 
                     tagWriter.setLabel("Street view : ");
                     tagWriter.setUri(streetViewUri);

@@ -2,6 +2,7 @@ package com.lorrevia.nfctagreader.activities.QR;
 
 import android.Manifest;
 import android.content.Context;
+import android.content.Intent;
 import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.widget.Toast;
@@ -9,6 +10,9 @@ import android.widget.Toast;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.adapters.ScanRecyclerViewAdapter;
+import com.lorrevia.nfctagreader.interfaces.WifiRecyclerClick;
+import com.lorrevia.nfctagreader.modal.Rete;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -18,23 +22,22 @@ import unnamed.BindingInflater;
 import unnamed.ListScreenHolder;
 import unnamed.AnalyticsHelper;
 import unnamed.NavigationClickListener;
-import unnamed.WifiListAdapter;
-import unnamed.WifiNetwork;
 import unnamed.WifiPermissionCallback;
 
 /**
  * Lists nearby Wi-Fi networks. Wi-Fi is switched on if it is off, and location permission is
- * requested before scanning continues in the callback.
+ * requested before scanning continues in the callback. A tapped row returns its network (Rete) as
+ * "modal" with RESULT_OK; back returns RESULT_CANCELED.
  */
 @SuppressWarnings("ALL")
-public class ActivityWifiList extends AppCompatActivity {
+public class ActivityWifiList extends AppCompatActivity implements WifiRecyclerClick {
 
     // --- Components ---
-    public ArrayList<WifiNetwork> networks;
+    public ArrayList<Rete> networks;
     // --- Static Access ---
     public static ListScreenHolder binding;
     public WifiManager wifiManager;
-    public WifiListAdapter adapter;
+    public ScanRecyclerViewAdapter adapter;
     /**
      * Static, so other classes reach the most recent screen. binding and instance are overwritten
      * on each onCreate.
@@ -57,7 +60,7 @@ public class ActivityWifiList extends AppCompatActivity {
         binding.toolbar.setNavigationOnClickListener(new NavigationClickListener(this));
 
         networks = new ArrayList<>();
-        adapter = new WifiListAdapter(this, networks);
+        adapter = new ScanRecyclerViewAdapter(networks, this);
 
         if (!wifiManager.isWifiEnabled()) {
             Toast.makeText(getApplicationContext(), "Turning WiFi ON...", Toast.LENGTH_LONG).show();
@@ -71,4 +74,13 @@ public class ActivityWifiList extends AppCompatActivity {
     }
 
     // endregion
+
+    @Override
+    public void onCliCKWifiList(int position) {
+        Intent intent = getIntent();
+        intent.putExtra("modal", networks.get(position));
+        intent.putExtra("isChange", true);
+        setResult(RESULT_OK, intent);
+        finish();
+    }
 }
