@@ -5,8 +5,9 @@ import android.view.View;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
 
 /**
- * Dispatches on kind: 0 expects ActivityCommon, 1 a SectionSelector, anything else yads.rb. A
- * target of another type makes the cast throw.
+ * Kind 0 expects ActivityCommon and selects the mail form (contactKind 114). The decompiled class
+ * also held kind 1 (SectionSelector) and a default (yads.rb) of merged code foreign to the app,
+ * whose types are nowhere; those branches are dropped.
  */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
@@ -34,19 +35,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 activityCommon.binding.rowNine.setVisibility(8);
                 activityCommon.binding.rowSeven.setVisibility(0);
                 return;
-            case 1:
-                SectionSelector selector = (SectionSelector) target;
-                Section current = selector.currentSection;
-                Section analytics = Section.ANALYTICS;
-                // Clicking while analytics is already current skips the update.
-                if (current != analytics) {
-                    selector.currentSection = analytics;
-                    selector.updateSelection();
-                    return;
-                }
-                return;
             default:
-                yads.rb.a((yads.rb) target, view);
                 return;
         }
     }

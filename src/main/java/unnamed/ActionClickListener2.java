@@ -3,7 +3,6 @@ package unnamed;
 import android.app.Dialog;
 import android.view.View;
 
-import com.lorrevia.nfctagreader.activities.NFC.NFCHistoryActivity;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
 
 public final class ActionClickListener2 implements View.OnClickListener {
@@ -48,7 +47,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
 
       default:
         final Dialog dialog = (Dialog) target;
-        boolean normalMode = NFCHistoryActivity.normalMode;
         dialog.dismiss();
 
         break;

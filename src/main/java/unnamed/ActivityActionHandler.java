@@ -11,6 +11,8 @@ import android.view.MenuItem;
 import android.view.View;
 import android.widget.PopupMenu;
 
+import androidx.core.content.res.ResourcesCompat;
+
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.NFC.ActivityNFCWrite;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
@@ -18,10 +20,11 @@ import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
 import java.util.ArrayList;
 
 /**
- * The target type depends on which method is called. mode matters only in invoke, where 2 selects
- * the player listener path.
+ * The target type depends on which method is called: ActivityCommon for the contact permission
+ * answer, ActivityNFCWrite for a queued row's menu. (The decompiled class also merged player and
+ * yads listener methods, foreign code whose types are nowhere; they are dropped.)
  */
-public final class ActivityActionHandler implements PickResultListener, ListenerQueue.Event, yads.k22, yads.mf1 {
+public final class ActivityActionHandler implements PickResultListener {
     public final int mode;
 
     public final Object target;
@@ -49,13 +52,13 @@ public final class ActivityActionHandler implements PickResultListener, Listener
         Context context = activityNFCWrite.activityContext;
         PopupMenu popupMenu = new PopupMenu(context, view);
         popupMenu.getMenuInflater().inflate(R.menu.action_edit, popupMenu.getMenu());
-        popupMenu.setOnMenuItemClickListener(new MenuActionListener(activityNFCWrite, i2, i));
+        popupMenu.setOnMenuItemClickListener(new NfcWriteMenuListener(activityNFCWrite, i2, i));
         Menu menu = popupMenu.getMenu();
         // The font is loaded again for every item. When it cannot be loaded, that title is left
         // unstyled.
         for (int i3 = 0; i3 < menu.size(); i3++) {
             MenuItem item = menu.getItem(i3);
-            Typeface a = FontLoader.load(activityNFCWrite, R.font.barlow_condensed_medium);
+            Typeface a = ResourcesCompat.getFont(activityNFCWrite, R.font.barlow_condensed_medium);
             if (a != null) {
                 SpannableString spannableString = new SpannableString(item.getTitle());
                 // Flag 18 is SPAN_INCLUSIVE_INCLUSIVE, so text added at either end of the title
@@ -65,25 +68,5 @@ public final class ActivityActionHandler implements PickResultListener, Listener
             }
         }
         popupMenu.show();
-    }
-
-    @Override
-    public void invoke(Object obj) {
-        int i = this.mode;
-        Object obj2 = this.target;
-        switch (i) {
-            case 2:
-                PlayerSnapshot snapshot = (PlayerSnapshot) obj2;
-                ((PlayerCore.Listener) obj).onSelectionChanged(snapshot.selection.info);
-                return;
-            default:
-                ((yads.wn0) obj2).a((yads.me2) obj);
-                return;
-        }
-    }
-
-    @Override
-    public boolean a(yads.l12 recordButton) {
-        return yads.ny1.b((yads.ny1) this.target, recordButton);
     }
 }

@@ -2,25 +2,22 @@ package unnamed;
 
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
-import android.os.Parcelable;
 import android.view.LayoutInflater;
 
 import com.lorrevia.nfctagreader.R;
-import com.lorrevia.nfctagreader.activities.ActivityGenerated;
 import com.lorrevia.nfctagreader.activities.NFC.ActivityAddRecord;
 import com.lorrevia.nfctagreader.activities.QR.BluetoothListActivity;
-import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.modal.ContactModel;
 import com.lorrevia.nfctagreader.modal.MailModel;
 import com.lorrevia.nfctagreader.modal.SmsModel;
 
-import java.util.ArrayList;
-
 /**
  * Each method casts target to the type it needs. A method must only be called when target has that
- * type.
+ * type. The decompiled class also merged an applovin transform, two yads invokers and a QR-history
+ * row click (HistoryFragment, the body FragmentGeneratedHistory holds as its OnRecordClick); their
+ * types are nowhere in the build, so those methods are dropped.
  */
-public final class ActivityCallback implements Callback.ResultListener, ResultCallback, Transform, yads.mf1 {
+public final class ActivityCallback implements Callback.ResultListener, PickResultListener {
     public final int kind;
     public final Object target;
 
@@ -29,8 +26,9 @@ public final class ActivityCallback implements Callback.ResultListener, ResultCa
         this.target = target;
     }
 
+    /** BluetoothListActivity's permission answer. */
     @Override
-    public void onBluetoothToggled(boolean isEnabled) {
+    public void onPickResult(boolean isEnabled) {
         BluetoothListActivity listActivity = (BluetoothListActivity)this.target;
         int requestCode = BluetoothListActivity.requestCode;
         // A false argument does nothing.
@@ -59,61 +57,9 @@ public final class ActivityCallback implements Callback.ResultListener, ResultCa
     }
 
     @Override
-    public Object apply(Object input) {
-        return com.applovin.impl.sdk.ad.b.E((com.applovin.impl.sdk.ad.b)this.target, (com.applovin.impl.h5)input);
-    }
-
-    public void onRecordClick(int id, int viewType) {
-        Object[] args = new Object[1];
-        HistoryFragment fragment = (HistoryFragment) target;
-        boolean isFrom = fragment.isFrom;
-        ArrayList selected = fragment.selectedItems;
-        // Logs the selection count before any toggle.
-        args[0] = selected.size();
-        Logger.tag("TAG").d("OnRecordClick: %s", args);
-
-        // A generated item always opens the detail screen, even in selection mode. Other items
-        // toggle instead while selecting.
-        if (((JsonQrModel) fragment.getHistoryList().get(id)).isStared()) {
-            fragment.startActivity(
-                    new Intent(new Intent(fragment.context, ActivityGenerated.class)
-                            .putExtra("modal", (Parcelable) fragment.getHistoryList().get(id))
-                            .putExtra("isFrom", isFrom))
-            );
-            return;
-        }
-        if (fragment.selectionMode) {
-            fragment.toggleSelection((JsonQrModel) fragment.getHistoryList().get(id), id);
-            Logger.tag("TAG").d("OnRecordClick: %s", selected.size());
-            // Redraw only the toggled row.
-            fragment.adapter.notifyItemChanged(id);
-            return;
-        }
-        fragment.startActivity(
-                new Intent(new Intent(fragment.context, ActivityGenerated.class)
-                        .putExtra("modal", (Parcelable) fragment.getHistoryList().get(id))
-                        .putExtra("isFrom", isFrom))
-        );
-    }
-
-    @Override
-    public void invoke(Object value) {
-        // Only kind 4 takes the first branch; every other kind takes the second.
-        switch (this.kind) {
-            case 4:
-                yads.kb0.a((yads.ye) this.target, (yads.af) value);
-                return;
-            default:
-                yads.zn0.g((yads.ce2) this.target, (yads.me2) value);
-                return;
-        }
-    }
-
-    @Override
     public void onActivityResult(Object obj) {
-        RecordResultHandler resultCallback = (RecordResultHandler)target;
         ActivityResult result = (ActivityResult)obj;
-        ActivityAddRecord activity = resultCallback.activity;
+        ActivityAddRecord activity = (ActivityAddRecord) target;
 
         Intent data = result.data;
         // -1 is RESULT_OK. The result only counts when the child flagged isChange.

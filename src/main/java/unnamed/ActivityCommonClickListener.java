@@ -12,14 +12,14 @@ public final class ActivityCommonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int launchMode = ActivityCommon.launchMode;
+        int launchMode = ActivityCommon.DEFAULT_TYPE;
         ActivityCommon activity = this.activity;
-        activity.selectedType = 113;
-        activity.highlightOption(activity.binding.typeOption);
-        activity.binding.defaultPanel.setVisibility(8);
-        activity.binding.secondaryPanel.setVisibility(8);
-        activity.binding.typePanel.setVisibility(0);
-        activity.binding.extraPanel.setVisibility(8);
+        activity.contactKind = 113;
+        activity.selectRadioButton(activity.binding.radioFour);
+        activity.binding.rowThree.setVisibility(8);
+        activity.binding.rowEight.setVisibility(8);
+        activity.binding.rowNine.setVisibility(0);
+        activity.binding.rowSeven.setVisibility(8);
     }
 
     public ActivityCommonClickListener(ActivityCommon activityCommon) {

@@ -12,20 +12,20 @@ public final class ActivityFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        int launchMode = ActivityCommon.launchMode;
+        int launchMode = ActivityCommon.DEFAULT_TYPE;
         ActivityCommon activity = this.activity;
         ActivityCommonBinding binding = activity.binding;
         // Losing focus blends the box and the stroke into cardColor with zero width. Gaining focus
         // gives a white box and a divider_2 stroke of width 3.
         if (!z) {
-            binding.inputLayout.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.cardColor));
-            activity.binding.inputCard.setStrokeColor(ContextCompat.getColor(activity, R.color.cardColor));
-            activity.binding.inputCard.setStrokeWidth(0);
+            binding.layoutDate.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.cardColor));
+            activity.binding.cardSortD.setStrokeColor(ContextCompat.getColor(activity, R.color.cardColor));
+            activity.binding.cardSortD.setStrokeWidth(0);
             return;
         }
-        binding.inputLayout.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.white));
-        activity.binding.inputCard.setStrokeColor(ContextCompat.getColor(activity, R.color.divider_2));
-        activity.binding.inputCard.setStrokeWidth(3);
+        binding.layoutDate.setBoxBackgroundColor(ContextCompat.getColor(activity, R.color.white));
+        activity.binding.cardSortD.setStrokeColor(ContextCompat.getColor(activity, R.color.divider_2));
+        activity.binding.cardSortD.setStrokeWidth(3);
     }
 
     public ActivityFocusListener(ActivityCommon activityCommon) {

@@ -11,6 +11,11 @@ public final class ActivityResultCallback implements Callback.ResultListener {
 
     public final int position;
 
+    /** The add path: the returned record is appended (position -1). */
+    public ActivityResultCallback(ActivityNFCWrite ActivityNFCWrite) {
+        this(ActivityNFCWrite, -1);
+    }
+
     public ActivityResultCallback(ActivityNFCWrite ActivityNFCWrite, int position) {
         activity = ActivityNFCWrite;
         this.position = position;
@@ -24,7 +29,11 @@ public final class ActivityResultCallback implements Callback.ResultListener {
         if (data != null) {
             // The item is replaced only when the result carries "isChange". A result with no
             // Intent leaves the list unchanged.
-            if (data.getBooleanExtra("isChange", false)) {
+            if (data.getBooleanExtra("isChange", false) && position < 0) {
+                ActivityNFCWrite.pendingItems.add(data.getParcelableExtra("modal"));
+                activity.adapter.notifyItemInserted(ActivityNFCWrite.pendingItems.size() - 1);
+                activity.updateListVisibility();
+            } else if (data.getBooleanExtra("isChange", false)) {
                 // position must still be a valid index of the static pendingItems, or set throws
                 // IndexOutOfBoundsException.
                 ActivityNFCWrite.pendingItems.set(position, data.getParcelableExtra("modal"));

@@ -15,12 +15,12 @@ public final class CancelWriteClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        ArrayList<Object> items = ActivityNFCWrite.t;
+        ArrayList<Object> items = ActivityNFCWrite.pendingItems;
         ActivityNFCWrite activityNFCWrite = this.activity;
-        // q is cancelled and r cleared before finish(), so both are reset while the activity is
-        // still alive.
-        activityNFCWrite.q.cancel();
-        activityNFCWrite.r = false;
+        // The done sheet is cancelled and writeMode cleared before finish(), so both are reset
+        // while the activity is still alive.
+        activityNFCWrite.bottomSheet.cancel();
+        activityNFCWrite.writeMode = false;
         activityNFCWrite.finish();
     }
 }

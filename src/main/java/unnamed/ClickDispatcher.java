@@ -16,15 +16,13 @@ public final class ClickDispatcher implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        // A type of 0 sends the click to the write activity. Any other value calls a.d with the
-        // activity cast to a, so the activity must be of that type.
+        // A type of 0 sends the click to the write activity. (The decompiled default branch called
+        // an applovin debugger class, foreign code that is nowhere in the build; it is dropped.)
         switch (type) {
             case 0:
                 ((ActivityNFCWrite)activity).onClick(v);
                 break;
             default:
-                com.applovin.impl.mediation.debugger.ui.testmode.a.d(
-                        (com.applovin.impl.mediation.debugger.ui.testmode.a)activity, v);
                 break;
         }
     }

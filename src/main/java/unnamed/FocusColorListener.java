@@ -2,6 +2,8 @@ package unnamed;
 
 import android.view.View;
 
+import androidx.core.content.ContextCompat;
+
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
 
@@ -17,12 +19,12 @@ public final class FocusColorListener implements android.view.View.OnFocusChange
         int DEFAULT_TYPE = ActivityCommon.DEFAULT_TYPE;
 
         if (!hasFocus) {
-            this.activity.binding.layoutStreet.setBoxBackgroundColor(Variable.getColor(this.activity, R.color.cardColor));
-            this.activity.binding.cardDetails.setStrokeColor(Variable.getColor(this.activity, R.color.cardColor));
+            this.activity.binding.layoutStreet.setBoxBackgroundColor(ContextCompat.getColor(this.activity, R.color.cardColor));
+            this.activity.binding.cardDetails.setStrokeColor(ContextCompat.getColor(this.activity, R.color.cardColor));
             this.activity.binding.cardDetails.setStrokeWidth(0);
         } else {
-            this.activity.binding.layoutStreet.setBoxBackgroundColor(Variable.getColor(this.activity, R.color.white));
-            this.activity.binding.cardDetails.setStrokeColor(Variable.getColor(this.activity, R.color.divider_2));
+            this.activity.binding.layoutStreet.setBoxBackgroundColor(ContextCompat.getColor(this.activity, R.color.white));
+            this.activity.binding.cardDetails.setStrokeColor(ContextCompat.getColor(this.activity, R.color.divider_2));
             this.activity.binding.cardDetails.setStrokeWidth(3);
         }
     }

@@ -20,7 +20,7 @@ public final class ForegroundDispatchDismissListener implements DialogInterface.
 
     @Override
     public final void onDismiss(DialogInterface dialogInterface) {
-        ArrayList<Object> recordList = ActivityNFCWrite.recordList;
+        ArrayList<Object> recordList = ActivityNFCWrite.pendingItems;
         ActivityNFCWrite activityNFCWrite = this.activity;
         // Both flags are cleared before the null check, so the state resets even when there is no
         // adapter.

@@ -50,22 +50,22 @@ public final class NfcWriteMenuListener implements PopupMenu.OnMenuItemClickList
     int pos = position;
 
     if (itemId == R.id.action_edit) {
-      // Each type pairs an editor and, for the common editor, a "type" extra with a handler that
-      // gets pos to write the result back. Each cast must match the item's class, or a
-      // ClassCastException follows.
+      // Each type pairs an editor and, for the common editor, a "type" extra with the handler that
+      // gets pos to write the result back (NfcWriteResultHandler, one body for every kind). Each
+      // cast must match the item's class, or a ClassCastException follows.
       switch (modalType) {
         case 0:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
                   .putExtra("modal", (TextModal) pendingItems.get(pos))
                   .putExtra("type", 0),
-              new TextResultHandler(activity, pos));
+              new NfcWriteResultHandler(activity, pos));
           break;
         case 1:
           launcher.launch(
               new Intent(activity.activityContext, ActivityLink.class)
                   .putExtra("modal", (ModelLink) pendingItems.get(pos)),
-              new LinkResultHandler(activity, pos));
+              new NfcWriteResultHandler(activity, pos));
           break;
         case 2:
           launcher.launch(
@@ -88,41 +88,41 @@ public final class NfcWriteMenuListener implements PopupMenu.OnMenuItemClickList
             contactIntent.putExtra("modal", (MailModel) pendingItems.get(pos));
           }
           contactIntent.putExtra("type", 3);
-          launcher.launch(contactIntent, new ContactResultHandler(activity, pos));
+          launcher.launch(contactIntent, new NfcWriteResultHandler(activity, pos));
           break;
         case 4:
           launcher.launch(
               new Intent(activity.activityContext, ActivityLocation.class)
                   .putExtra("modal", (ModelLocation) pendingItems.get(pos)),
-              new LocationResultHandler(activity, pos));
+              new NfcWriteResultHandler(activity, pos));
           break;
         case 5:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
                   .putExtra("modal", (EmergencyModel) pendingItems.get(pos))
                   .putExtra("type", 5),
-              new WifiResultHandler(activity, pos));
+              new NfcWriteResultHandler(activity, pos));
           break;
         case 6:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
                   .putExtra("modal", (TextModal) pendingItems.get(pos))
                   .putExtra("type", 6),
-              new SmsResultHandler(activity, pos));
+              new NfcWriteResultHandler(activity, pos));
           break;
         case 7:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
                   .putExtra("modal", (WifiModel) pendingItems.get(pos))
                   .putExtra("type", 7),
-              new MedicalResultHandler(activity, pos));
+              new NfcWriteResultHandler(activity, pos));
           break;
         case 8:
           launcher.launch(
               new Intent(activity.activityContext, ActivityCommon.class)
                   .putExtra("modal", (ModelCustomData) pendingItems.get(pos))
                   .putExtra("type", 8),
-              new EventResultHandler(activity, pos));
+              new NfcWriteResultHandler(activity, pos));
           break;
         default:
           break;

@@ -6,7 +6,12 @@ import android.os.Parcelable;
 
 import com.lorrevia.nfctagreader.activities.NFC.ActivityAddRecord;
 
-public final class ResultCallbackWrapper implements Callback.ResultListener, yads.mf1 {
+/**
+ * ActivityAddRecord's handler of an editor's result: the returned record ("modal") goes back to the
+ * write queue as the add screen's own result. (The decompiled class also merged a yads invoker,
+ * foreign code whose types are nowhere; it is dropped.)
+ */
+public final class ResultCallbackWrapper implements Callback.ResultListener {
 
   public final Object target;
 
@@ -17,11 +22,7 @@ public final class ResultCallbackWrapper implements Callback.ResultListener, yad
 
   @Override
   public void onActivityResult(Object result) {
-    // target is cast differently per method: AddRecordCallback here, yads.ce2 in invoke. The wrong
-    // method for a given target fails the cast.
-    AddRecordCallback arduino = (AddRecordCallback)target;
-
-ActivityAddRecord PassContacts = arduino.activity;
+ActivityAddRecord PassContacts = (ActivityAddRecord) target;
 ActivityResult activityResult = (ActivityResult) result;
 
 
@@ -40,10 +41,5 @@ ActivityResult activityResult = (ActivityResult) result;
         }
 
 
-  }
-
-  @Override
-  public void invoke(Object value) {
-    yads.zn0.h((yads.ce2)target, (yads.me2)value);
   }
 }

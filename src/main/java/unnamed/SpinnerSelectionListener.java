@@ -13,12 +13,12 @@ public final class SpinnerSelectionListener implements AdapterView.OnItemSelecte
     }
 
     /**
-     * The selected position becomes DEFAULT_TYPE. When nothing is selected, the last value is
-     * kept.
+     * The selected position (0 Unspecified, 1 Yes, 2 No) becomes yesNoIndex, the organ donor
+     * choice. When nothing is selected, the last value is kept.
      */
     @Override
     public final void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
-        this.activity.DEFAULT_TYPE = position;
+        this.activity.yesNoIndex = position;
     }
 
     @Override

@@ -3,13 +3,14 @@ package com.lorrevia.nfctagreader.activities.NFC;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.adapters.RecordAdapter;
+import com.lorrevia.nfctagreader.modal.DetailModal;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -17,14 +18,12 @@ import java.util.ArrayList;
 import unnamed.ActivityAddRecordBinding;
 import unnamed.NavigationClickListener;
 import androidx.activity.OnBackPressedCallback;
+import unnamed.AppUtils;
 import unnamed.BindingInflater;
 import unnamed.Callback;
-import unnamed.DateFormats;
 import unnamed.ActivityResult;
 import unnamed.ListUtils;
 import unnamed.RecordListener;
-import unnamed.RecordTypeAdapter;
-import unnamed.TagHelper;
 
 /**
  * Lists the record types a tag can take, as a grid of title, icon and description entries.
@@ -81,17 +80,17 @@ public class ActivityAddRecord extends AppCompatActivity {
         binding = (ActivityAddRecordBinding) BindingInflater.setContentView(this, R.layout.activity_add_record);
         activity = this;
         BluetoothAdapter mBluetoothAdapter = BluetoothAdapter.getDefaultAdapter();
-        TagHelper helper = new TagHelper();
+        DetailModal helper = new DetailModal();
 
         // Registered with this activity as lifecycle owner, so the callback is only active while
         // the activity is started and is removed when it is destroyed.
         getOnBackPressedDispatcher().addCallback(this, backCallback);
 
-        SimpleDateFormat dateFormat = DateFormats.DEFAULT;
+        SimpleDateFormat dateFormat = AppUtils.dateFormatDmy;
 
-        // Titles and icons are built in the same order, nine entries each, so an index in one
-        // matches the same index in the other. For example, 0 is "Text" with text_new and 8 is
-        // "Data" with data. Reordering one list means reordering the other.
+        // Titles, icons and descriptions are built in the same order, nine entries each, so an
+        // index in one matches the same index in the others. For example, 0 is "Text" with
+        // text_new and 8 is "Data" with data. Reordering one list means reordering the others.
         ArrayList<String> titleList = new ArrayList<>();
         titleList.add("Text");
         titleList.add("Link");
@@ -116,36 +115,22 @@ public class ActivityAddRecord extends AppCompatActivity {
         ArrayList<String> descriptionList = new ArrayList<>();
         descriptionList.add("Add a text record");
         descriptionList.add("Add a URL record");
-        descriptionList.add("Add a URL record");
-        descriptionList.add("Add a link to a search");
-        descriptionList.add("Add a social network link");
-        ListUtils.addAll(descriptionList, "Add a video link", "Add a link to a file", "Add application record",
-                "Add mail record");
-        ListUtils.addAll(descriptionList, "Add contact", "Add phone number", "Add SMS", "Add a location");
-        ListUtils.addAll(descriptionList, "Open a custom location", "Add a address",
-                "Start the navigation to a location on Google Maps",
-                "Search for points of interest near a location");
-        ListUtils.addAll(descriptionList, "Open the street view at coordinates", "Information in case of emergency",
-                "Add a Bitcoin address", "Add a bluetooth connection");
-        descriptionList.add("Configure a Wi-Fi network");
-        descriptionList.add("Add a custom record");
+        descriptionList.add("Add application record");
+        descriptionList.add("Add contact");
+        descriptionList.add("Add a location");
+        ListUtils.addAll(descriptionList, "Information in case of emergency", "Add a bluetooth connection",
+                "Configure a Wi-Fi network", "Add a custom record");
         descriptions = descriptionList;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
 
-        GridLayoutManager gridLayoutManager = new GridLayoutManager();
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(this, 1);
         binding.recyclerView.setLayoutManager(gridLayoutManager);
 
         RecordListener listener = new RecordListener(this);
-        RecordTypeAdapter adapter = new RecordTypeAdapter();
-        // All adapter fields are assigned before setAdapter, so the first layout pass sees
-        // complete data.
-        adapter.context = activity;
-        adapter.titles = titles;
-        adapter.icons = icons;
-        adapter.descriptions = descriptions;
-        adapter.listener = listener;
-        adapter.inflater = LayoutInflater.from(activity);
+        // All adapter data is passed before setAdapter, so the first layout pass sees complete
+        // data. A tapped row reports its position as the record kind.
+        RecordAdapter adapter = new RecordAdapter(activity, titles, icons, null, descriptions, listener);
 
         binding.recyclerView.setAdapter(adapter);
 

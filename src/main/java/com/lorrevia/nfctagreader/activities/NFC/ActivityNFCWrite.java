@@ -215,8 +215,8 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
 
         ActivityActionHandler actionHandler = new ActivityActionHandler(this, 1);
         NfcRecordAdapter recordAdapter = new NfcRecordAdapter();
-        recordAdapter.context = activityContext;
-        recordAdapter.actionHandler = actionHandler;
+        recordAdapter.activity = activityContext;
+        recordAdapter.requests = actionHandler;
         recordAdapter.inflater = LayoutInflater.from(activityContext);
         adapter = recordAdapter;
         binding.recordList.setAdapter(recordAdapter);

@@ -31,55 +31,28 @@ import unnamed.ActivityActionHandler;
 import unnamed.ActivityCommonClickListener;
 import unnamed.ActivityFocusListener;
 import unnamed.ActivityFocusListener2;
+import unnamed.ActivityCommonBinding;
 import unnamed.ActivityResult;
-import unnamed.AdditionalNoteFocusListener;
-import unnamed.AmountFocusListener;
 import unnamed.AnalyticsHelper;
 import unnamed.AppListResultListener;
 import unnamed.AppUtils;
-import unnamed.ApplicationFocusListener;
 import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
-import unnamed.BloodSelectionListener;
 import unnamed.BluetoothResultListener;
 import unnamed.Callback;
-import unnamed.ColorFocusListener;
 import unnamed.CommonFocusListener;
-import unnamed.ContactNameFocusListener;
-import unnamed.ContactTagFocusListener;
-import unnamed.ContactValueFocusListener;
-import unnamed.ContactVersionFocusListener;
-import unnamed.DepthFocusListener;
+import unnamed.FieldFocusListener;
 import unnamed.FocusColorListener;
 import unnamed.FocusColorListener2;
 import unnamed.FocusStrokeListener;
-import unnamed.FooterFocusListener;
-import unnamed.FooterFocusListener2;
-import unnamed.FooterFocusListener3;
-import unnamed.FormViewHolder;
-import unnamed.KeyFocusListener;
-import unnamed.LanguageSelectionListener;
-import unnamed.LaunchHelper;
 import unnamed.Logger;
 import unnamed.NavigationClickListener;
 import unnamed.StringSpinnerAdapter;
 import unnamed.OptionSelectionListener;
-import unnamed.OptionSelectionListener2;
-import unnamed.OptionsClickListener;
 import unnamed.PhoneNumberParcel;
-import unnamed.QuantityFocusListener;
-import unnamed.RadioFourClickListener;
 import unnamed.RadioOneClickListener;
-import unnamed.RadioTwoClickListener;
-import unnamed.RefFocusListener;
-import unnamed.ReminderClickListener;
-import unnamed.SizeFocusListener;
 import unnamed.SpinnerSelectionListener;
-import unnamed.TextFocusListener;
 import unnamed.TitleClickListener;
-import unnamed.UrlFocusListener;
-import unnamed.WeightFocusListener;
-import unnamed.WidthFocusListener;
 import unnamed.WifiResultListener;
 
 /**
@@ -104,7 +77,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
     public boolean isChanged = false;
     public int type = 0;
     public final Callback<Intent, ActivityResult> resultLauncher = Callback.create(this);
-    public FormViewHolder binding;
+    public ActivityCommonBinding binding;
     /**
      * Each successful Done branch assigns getIntent() here again before finishing, so the result
      * is the launching intent with "modal" replaced.
@@ -138,7 +111,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
      */
     @Override public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.binding = (FormViewHolder) BindingInflater.setContentView(this, R.layout.activity_common);
+        this.binding = (ActivityCommonBinding) BindingInflater.setContentView(this, R.layout.activity_common);
 
         activity = this;
         calendar = Calendar.getInstance();
@@ -160,7 +133,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     TextModal modal = getIntent().getParcelableExtra("modal");
                     binding.rowOne.setVisibility(View.VISIBLE);
                     binding.titleText.setText("Application");
-                    binding.inputApp.setText(modal.getData());
+                    binding.inputHeight.setText(modal.getData());
                 }
             } else if (type == 3) {
                 // Hides all four contact sub-forms so that only the one matching the parcel is
@@ -187,7 +160,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 } else if (getIntent().getParcelableExtra("modal") instanceof PhoneNumberParcel) {
                     contactKind = 112;
                     PhoneNumberParcel modal = getIntent().getParcelableExtra("modal");
-                    binding.inputOne.setText(modal.getPhoneNumber());
+                    binding.inputDepth.setText(modal.getPhoneNumber());
                     selectRadioButton(binding.radioThree);
                     binding.rowEight.setVisibility(View.VISIBLE);
                 } else if (getIntent().getParcelableExtra("modal") instanceof SmsModel) {
@@ -241,7 +214,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     binding.labelTitle.setText(AppUtils.formatDate(modal.getBirthDate(), AppUtils.dateFormatDmy));
                     binding.inputKey.setText(modal.getAddress());
                     binding.inputUrl.setText(modal.getSpecialCondition());
-                    binding.inputAdditionalNote.setText(modal.getAdditionalNote());
+                    binding.inputName.setText(modal.getAdditionalNote());
                     binding.inputSize.setText(modal.getEmergencyName());
                     binding.inputCode.setText(modal.getEmergencyContact());
                 }
@@ -254,7 +227,6 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 binding.inputFooterA.setText(modal.getData());
             }
         } else {
-            new LaunchHelper();
             if (getIntent().hasExtra("type")) {
                 type = getIntent().getIntExtra("type", 0);
                 if (type == 0) {
@@ -288,13 +260,13 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         StringSpinnerAdapter optionAdapter = new StringSpinnerAdapter(activity, types);
         binding.spinnerOne.setAdapter(optionAdapter);
         binding.spinnerOne.setSelection(securityIndex);
-        binding.spinnerOne.setOnItemSelectedListener(new OptionSelectionListener(this));
+        binding.spinnerOne.setOnItemSelectedListener(new OptionSelectionListener(this, 0));
 
         ArrayList<String> types2 = AppUtils.getEncryptionTypes();
         StringSpinnerAdapter secondaryAdapter = new StringSpinnerAdapter(activity, types2);
         binding.spinnerThree.setAdapter(secondaryAdapter);
         binding.spinnerThree.setSelection(encryptionIndex);
-        binding.spinnerThree.setOnItemSelectedListener(new OptionSelectionListener2(this));
+        binding.spinnerThree.setOnItemSelectedListener(new OptionSelectionListener(this, 1));
 
         ArrayList<String> itemFour = new ArrayList<>();
         itemFour.add("English (recommended)");
@@ -309,13 +281,13 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         StringSpinnerAdapter languageAdapter = new StringSpinnerAdapter(activity, itemFour);
         binding.spinnerFour.setAdapter(languageAdapter);
         binding.spinnerFour.setSelection(languageIndex);
-        binding.spinnerFour.setOnItemSelectedListener(new LanguageSelectionListener(this));
+        binding.spinnerFour.setOnItemSelectedListener(new OptionSelectionListener(this, 2));
 
         ArrayList<String> itemTwo = AppUtils.getBloodTypes();
         StringSpinnerAdapter bloodAdapter = new StringSpinnerAdapter(activity, itemTwo);
         binding.spinnerTwo.setAdapter(bloodAdapter);
         binding.spinnerTwo.setSelection(emergencyIndex);
-        binding.spinnerTwo.setOnItemSelectedListener(new BloodSelectionListener(this));
+        binding.spinnerTwo.setOnItemSelectedListener(new OptionSelectionListener(this, 3));
 
         // Position 0 is "Unspecified", 1 is "Yes" and 2 is "No". yesNoIndex is stored with these
         // meanings.
@@ -336,44 +308,44 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
         binding.cardPayment.setOnClickListener(this);
         binding.cardContact.setOnClickListener(this);
         binding.cardHeader.setOnClickListener(this);
-        binding.btnDone.setOnClickListener(this);
+        binding.cardAddress.setOnClickListener(this);
 
         binding.radioOne.setOnClickListener(new RadioOneClickListener(this));
         binding.radioThree.setOnClickListener(new ActionClickListener2(this, 0));
-        binding.radioFour.setOnClickListener(new RadioFourClickListener(this, 0));
-        binding.radioTwo.setOnClickListener(new RadioTwoClickListener(this, 0));
-        binding.cardOptions.setOnClickListener(new OptionsClickListener(this));
-        binding.cardReminder.setOnClickListener(new ReminderClickListener(this, 0));
+        binding.radioFour.setOnClickListener(new ActivityCommonClickListener(this));
+        binding.radioTwo.setOnClickListener(new ActionClickListener(this, 0));
+        binding.cardOptions.setOnClickListener(new RadioOneClickListener(this));
+        binding.cardReminder.setOnClickListener(new ActionClickListener2(this, 0));
         binding.cardExtras.setOnClickListener(new ActivityCommonClickListener(this));
         binding.cardSchedule.setOnClickListener(new ActionClickListener(this, 0));
         binding.labelTitle.setOnClickListener(new TitleClickListener(this, 0));
 
-        binding.inputBrand.setOnFocusChangeListener(new TextFocusListener(this));
-        binding.inputApp.setOnFocusChangeListener(new ApplicationFocusListener(this));
-        binding.inputFooterB.setOnFocusChangeListener(new ContactNameFocusListener(this));
-        binding.inputTag.setOnFocusChangeListener(new ContactTagFocusListener(this));
-        binding.inputValue.setOnFocusChangeListener(new ContactValueFocusListener(this));
+        binding.inputBrand.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputHeight.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputFooterB.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputTag.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputValue.setOnFocusChangeListener(new FieldFocusListener(this));
         binding.inputNumber.setOnFocusChangeListener(new ActivityFocusListener(this));
         binding.inputUnit.setOnFocusChangeListener(new ActivityFocusListener2(this));
-        binding.inputVersion.setOnFocusChangeListener(new ContactVersionFocusListener(this));
-        binding.inputOne.setOnFocusChangeListener(new DepthFocusListener(this));
-        binding.inputRef.setOnFocusChangeListener(new RefFocusListener(this));
-        binding.inputColor.setOnFocusChangeListener(new ColorFocusListener(this));
+        binding.inputVersion.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputDepth.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputRef.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputColor.setOnFocusChangeListener(new FieldFocusListener(this));
         binding.inputModel.setOnFocusChangeListener(new CommonFocusListener(this));
-        binding.inputWeight.setOnFocusChangeListener(new WeightFocusListener(this));
-        binding.inputQuantity.setOnFocusChangeListener(new QuantityFocusListener(this));
+        binding.inputWeight.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputQuantity.setOnFocusChangeListener(new FieldFocusListener(this));
         binding.inputNote.setOnFocusChangeListener(new FocusColorListener(this));
         binding.inputSerial.setOnFocusChangeListener(new FocusStrokeListener(this));
-        binding.inputWidth.setOnFocusChangeListener(new WidthFocusListener(this));
-        binding.inputAmount.setOnFocusChangeListener(new AmountFocusListener(this));
-        binding.inputKey.setOnFocusChangeListener(new KeyFocusListener(this));
-        binding.inputUrl.setOnFocusChangeListener(new UrlFocusListener(this));
-        binding.inputAdditionalNote.setOnFocusChangeListener(new AdditionalNoteFocusListener(this));
-        binding.inputSize.setOnFocusChangeListener(new SizeFocusListener(this));
+        binding.inputWidth.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputAmount.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputKey.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputUrl.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputName.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputSize.setOnFocusChangeListener(new FieldFocusListener(this));
         binding.inputCode.setOnFocusChangeListener(new FocusColorListener2(this));
-        binding.inputFooterC.setOnFocusChangeListener(new FooterFocusListener(this));
-        binding.inputFooterD.setOnFocusChangeListener(new FooterFocusListener2(this, 0));
-        binding.inputFooterA.setOnFocusChangeListener(new FooterFocusListener3(this));
+        binding.inputFooterC.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputFooterD.setOnFocusChangeListener(new FieldFocusListener(this));
+        binding.inputFooterA.setOnFocusChangeListener(new FieldFocusListener(this));
     }
 
     /**
@@ -441,9 +413,9 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                     finishWithResult();
                 }
             } else if (type == 2) {
-                String securityType = binding.inputApp.getText().toString();
+                String securityType = binding.inputHeight.getText().toString();
                 if (TextUtils.isEmpty(securityType)) {
-                    binding.inputApp.setError(getResources().getString(R.string.empty_field));
+                    binding.inputHeight.setError(getResources().getString(R.string.empty_field));
                 } else {
                     TextModal newString = new TextModal(2, securityType);
                     intent = getIntent();
@@ -477,9 +449,9 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                         finishWithResult();
                     }
                 } else if (contactKind == 112) {
-                    String phone = binding.inputOne.getText().toString();
+                    String phone = binding.inputDepth.getText().toString();
                     if (TextUtils.isEmpty(phone)) {
-                        binding.inputOne.setError(getResources().getString(R.string.empty_field));
+                        binding.inputDepth.setError(getResources().getString(R.string.empty_field));
                     } else {
                         PhoneNumberParcel contact = new PhoneNumberParcel(phone);
                         intent = getIntent();
@@ -560,7 +532,7 @@ public class ActivityCommon extends AppCompatActivity implements View.OnClickLis
                 String firstName = binding.inputAmount.getText().toString();
                 String lastName = binding.inputKey.getText().toString();
                 String email = binding.inputUrl.getText().toString();
-                String phone2 = binding.inputAdditionalNote.getText().toString();
+                String phone2 = binding.inputName.getText().toString();
                 String allergies = binding.inputCode.getText().toString();
                 String address = binding.inputSize.getText().toString();
 
