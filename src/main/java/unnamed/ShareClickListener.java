@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.core.content.FileProvider;
 
 import com.lorrevia.nfctagreader.activities.ActivityGenerated;
+import com.lorrevia.nfctagreader.activities.QR.ActivityLink;
 import com.lorrevia.nfctagreader.activities.QR.ActivityQRShare;
 
 import java.io.File;
@@ -14,7 +15,8 @@ import java.io.File;
 /**
  * Share buttons. ActivityGenerated (kind 0): sends the shown QR code's PNG (filesDir/ImageCompress,
  * the row's image) through the app's FileProvider as ACTION_SEND image/*. ActivityQRShare (text):
- * shares the text through the share screen's chooser (ActivityQRShare.shareText).
+ * shares the text through the share screen's chooser (ActivityQRShare.shareText). ActivityLink
+ * (kind 0): the search card, which selects the search link kind (12) as its radio does.
  */
 public final class ShareClickListener implements View.OnClickListener {
     public final Object target;
@@ -22,6 +24,12 @@ public final class ShareClickListener implements View.OnClickListener {
     public final String text;
 
     public ShareClickListener(ActivityGenerated activity, int kind) {
+        this.target = activity;
+        this.kind = kind;
+        this.text = null;
+    }
+
+    public ShareClickListener(ActivityLink activity, int kind) {
         this.target = activity;
         this.kind = kind;
         this.text = null;
@@ -46,6 +54,8 @@ public final class ShareClickListener implements View.OnClickListener {
             activity.startActivity(shareIntent);
         } else if (target instanceof ActivityQRShare) {
             ((ActivityQRShare) target).shareText(text);
+        } else if (target instanceof ActivityLink) {
+            new SelectTypeListener((ActivityLink) target, 12).onClick(view);
         }
     }
 }
