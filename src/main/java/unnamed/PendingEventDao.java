@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.lorrevia.nfctagreader.dao.JsonModel;
+
 import java.util.List;
 
 /**
@@ -7,9 +9,9 @@ import java.util.List;
  * tag read.
  */
 public interface PendingEventDao {
-    void insert(PendingEvent event);
+    void insert(JsonModel event);
 
-    List<PendingEvent> getAll();
+    List<JsonModel> getAll();
 
-    void delete(PendingEvent event);
+    void delete(JsonModel event);
 }
