@@ -1,16 +1,18 @@
 package unnamed;
 
+import android.app.Activity;
 import android.content.Intent;
 
+import com.lorrevia.nfctagreader.activities.MainActivity;
 import com.lorrevia.nfctagreader.activities.QR.ActivityQR;
 import com.lorrevia.nfctagreader.activities.QR.ActivityScanner;
 
 /**
- * Answer to ActivityQR's camera permission request: when granted, the scanner opens; when
- * refused, nothing happens.
+ * Answer to a camera permission request: from ActivityQR the scanner opens when granted; from
+ * MainActivity's QR card the QR home (ActivityQR) opens. When refused, nothing happens.
  */
 public final class CameraPermissionCallback implements PickResultListener {
-    public final ActivityQR activity;
+    public final Activity activity;
     public final int kind;
 
     public CameraPermissionCallback(ActivityQR activity, int kind) {
@@ -18,10 +20,15 @@ public final class CameraPermissionCallback implements PickResultListener {
         this.kind = kind;
     }
 
+    public CameraPermissionCallback(MainActivity activity) {
+        this.activity = activity;
+        this.kind = 0;
+    }
+
     @Override
     public void onPickResult(boolean granted) {
         if (granted) {
-            activity.startActivity(new Intent(activity, ActivityScanner.class));
+            activity.startActivity(new Intent(activity, activity instanceof MainActivity ? ActivityQR.class : ActivityScanner.class));
         }
     }
 }

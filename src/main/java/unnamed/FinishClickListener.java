@@ -16,7 +16,7 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.zeroValue;
+        int i = MainActivity.DEFAULT_VALUE;
         this.activity.finish();
     }
 }

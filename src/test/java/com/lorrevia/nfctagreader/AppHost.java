@@ -23,8 +23,8 @@ import java.util.List;
 
 /**
  * Starts the app on the Robolectric host (README "Start the app"): launches the manifest's
- * launcher activity, follows each screen it starts (at most 10) and prints every screen it reaches
- * with its visible texts.
+ * launcher activity, follows each screen it starts (at most 10; on the intro it taps Skip) and prints
+ * every screen it reaches with its visible texts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppHost {
@@ -46,6 +46,14 @@ public class AppHost {
             System.out.println("[app] " + screen + ". " + type.getSimpleName() + " " + texts(activity.getWindow().getDecorView(), new ArrayList<>()));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             intent = shadowOf(activity).getNextStartedActivity();
+            View skip = activity.findViewById(R.id.CardSkip);
+            if (intent == null && skip != null && skip.isShown()) {
+                // The intro waits for a tap: the host taps Skip, as a first-time user may.
+                System.out.println("[app]    (taps Skip)");
+                skip.performClick();
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+                intent = shadowOf(activity).getNextStartedActivity();
+            }
         }
     }
 

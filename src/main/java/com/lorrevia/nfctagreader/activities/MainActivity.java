@@ -43,10 +43,12 @@ import androidx.activity.OnBackPressedCallback;
 import unnamed.BindingInflater;
 import unnamed.CameraPermissionCallback;
 import unnamed.ConfirmationDialogBinding;
-import unnamed.CoroutineLauncher;
+import kotlinx.coroutines.BuildersKt;
 import unnamed.DoneDialogBinding;
 import unnamed.LaunchCallback;
-import unnamed.LifecycleScopeProvider;
+import androidx.lifecycle.LifecycleOwnerKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 import unnamed.Logger;
 import unnamed.PopupMenuBinding;
 import unnamed.PremiumLaunchTask;
@@ -361,7 +363,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.binding.cardPro.setOnClickListener(this);
         AnalyticsHelper.logEvent("main_screen");
         LaunchCallback launchCallback = new LaunchCallback(this);
-        CoroutineLauncher.launch(LifecycleScopeProvider.getScope(this), null, null, new PremiumLaunchTask(this, launchCallback, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PremiumLaunchTask(this, launchCallback, null));
     }
 
     @Override

@@ -46,7 +46,10 @@ public class StartTest {
 
     private static void assertHomeStarted(ActivityIntroduction intro) {
         assertTrue(intro.isFinishing());
-        assertEquals(HOME, shadowOf(intro).getNextStartedActivity().getComponent().getClassName());
+        Intent home = shadowOf(intro).getNextStartedActivity();
+        assertEquals(HOME, home.getComponent().getClassName());
+        // The home starts for real and shows its cards.
+        assertTrue(Robolectric.buildActivity(ActivityFirst.class, home).setup().get().findViewById(R.id.CardNfc).isShown());
     }
 
     @Test
