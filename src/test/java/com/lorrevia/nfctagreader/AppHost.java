@@ -6,6 +6,8 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,7 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -24,12 +30,14 @@ import java.util.List;
 /**
  * Starts the app on the Robolectric host (README "Start the app"): launches the manifest's
  * launcher activity, follows each screen it starts (at most 10; on the intro it taps Skip) and prints
- * every screen it reaches with its visible texts.
+ * every screen it reaches with its visible texts; each screen's picture goes to
+ * target/app-screens/N-Name.png.
  */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppHost {
     @Test
-    public void start() {
+    public void start() throws IOException {
         Context app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         assertNotNull("no launcher activity in the manifest", intent);
@@ -44,6 +52,7 @@ public class AppHost {
             }
             Activity activity = Robolectric.buildActivity(type, intent).setup().get();
             System.out.println("[app] " + screen + ". " + type.getSimpleName() + " " + texts(activity.getWindow().getDecorView(), new ArrayList<>()));
+            screenshot(activity.getWindow().getDecorView(), new File("target/app-screens/" + screen + "-" + type.getSimpleName() + ".png"));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5));
             intent = shadowOf(activity).getNextStartedActivity();
             View skip = activity.findViewById(R.id.CardSkip);
@@ -54,6 +63,15 @@ public class AppHost {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
                 intent = shadowOf(activity).getNextStartedActivity();
             }
+        }
+    }
+
+    private static void screenshot(View root, File file) throws IOException {
+        Bitmap bitmap = Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bitmap));
+        file.getParentFile().mkdirs();
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
     }
 
