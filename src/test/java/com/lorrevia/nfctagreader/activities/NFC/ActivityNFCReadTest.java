@@ -21,6 +21,7 @@ import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.QR.ActivityViewDetail;
 import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.database.TestDatabase;
 import com.lorrevia.nfctagreader.modal.DetailModal;
 
 import org.junit.After;
@@ -34,7 +35,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -58,11 +58,7 @@ public class ActivityNFCReadTest {
     @After
     public void tearDown() throws Exception {
         RxJavaPlugins.reset();
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase db = (AppDatabase) field.get(null);
-        if (db != null) db.close();
-        field.set(null, null);
+        TestDatabase.forget();
     }
 
     /** A record as the write screen builds it: the record type and the value. */

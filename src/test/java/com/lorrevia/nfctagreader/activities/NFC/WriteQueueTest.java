@@ -22,6 +22,7 @@ import com.lorrevia.nfctagreader.activities.QR.ActivityCommon;
 import com.lorrevia.nfctagreader.activities.QR.ActivityLink;
 import com.lorrevia.nfctagreader.dao.JsonModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.database.TestDatabase;
 import com.lorrevia.nfctagreader.modal.ModelLink;
 import com.lorrevia.nfctagreader.modal.TextModal;
 import com.lorrevia.nfctagreader.modal.WifiModel;
@@ -38,7 +39,6 @@ import org.robolectric.shadows.ShadowNfcAdapter;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.List;
 import java.util.function.Consumer;
 
@@ -61,11 +61,7 @@ public class WriteQueueTest {
     @After
     public void closeDatabase() throws Exception {
         ActivityNFCWrite.pendingItems.clear();
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase db = (AppDatabase) field.get(null);
-        if (db != null) db.close();
-        field.set(null, null);
+        TestDatabase.forget();
     }
 
     private static RecyclerView.ViewHolder row(RecyclerView list, int position) {

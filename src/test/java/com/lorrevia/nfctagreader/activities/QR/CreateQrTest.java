@@ -25,6 +25,7 @@ import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.ActivityGenerated;
 import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.database.TestDatabase;
 
 import org.junit.After;
 import org.junit.Before;
@@ -54,11 +55,7 @@ public class CreateQrTest {
     @After
     public void closeDatabase() throws Exception {
         RxJavaPlugins.reset();
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase db = (AppDatabase) field.get(null);
-        if (db != null) db.close();
-        field.set(null, null);
+        TestDatabase.forget();
     }
 
     /** Opens the form as the QR grid does, with the type's index in "type". */

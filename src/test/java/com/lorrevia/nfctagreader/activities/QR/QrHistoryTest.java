@@ -24,6 +24,7 @@ import com.lorrevia.nfctagreader.activities.ActivityGenerated;
 import com.lorrevia.nfctagreader.dao.JsonQrDao;
 import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.database.TestDatabase;
 import com.lorrevia.nfctagreader.modal.QrModel.ModelQrContact;
 import com.lorrevia.nfctagreader.modal.QrModel.ModelQrText;
 
@@ -69,11 +70,7 @@ public class QrHistoryTest {
     @After
     public void closeDatabase() throws Exception {
         RxJavaPlugins.reset();
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase db = (AppDatabase) field.get(null);
-        if (db != null) db.close();
-        field.set(null, null);
+        TestDatabase.forget();
         forgetFileProviderRoots();
     }
 

@@ -16,6 +16,7 @@ import com.google.zxing.qrcode.QRCodeWriter;
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.dao.JsonQrModel;
 import com.lorrevia.nfctagreader.database.AppDatabase;
+import com.lorrevia.nfctagreader.database.TestDatabase;
 
 import org.junit.After;
 import org.junit.Rule;
@@ -28,7 +29,6 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import javax.imageio.ImageIO;
@@ -44,11 +44,7 @@ public class ScanTest {
     @After
     public void tearDown() throws Exception {
         System.clearProperty("codescanner.picture");
-        Field field = AppDatabase.class.getDeclaredField("instance");
-        field.setAccessible(true);
-        AppDatabase db = (AppDatabase) field.get(null);
-        if (db != null) db.close();
-        field.set(null, null);
+        TestDatabase.forget();
     }
 
     /** Writes a picture of the text as a QR code (null: a blank picture) and puts it in front of the camera. */
