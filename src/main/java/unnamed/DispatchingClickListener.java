@@ -63,7 +63,7 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 String twitter = qr.binding.inputField24.getText().toString();
                 String paypal = qr.binding.inputField25.getText().toString();
                 String fb = qr.binding.inputField26.getText().toString();
-                // These four read the same accountEditText, so types 16, 20, 22 and 21 share one
+                // These four read the same inputField27, so types 16, 20, 22 and 21 share one
                 // input field and differ only in the prefix added later.
                 String tiktok = qr.binding.inputField27.getText().toString();
                 String linkedin = qr.binding.inputField27.getText().toString();

@@ -88,7 +88,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.DataHold
         }
         // Summary text depends on the stored record type
         String info = "";
-        // The type code passed to jsonToModel must match the cast. Codes 0, 2 and 6 parse as
+        // The type code passed to parseByType must match the cast. Codes 0, 2 and 6 parse as
         // TextModal, and 1, 12, 13 and 14 as ModelLink. A code not listed leaves info empty, so
         // the title shows blank.
         if (data.getModelType() == 0) {

@@ -104,7 +104,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         }
         String name = "";
         // The type code decides both the icon and the model class to cast to. The cast must match
-        // the class jsonToQrModel returns for that code. Types 3, 4, 6 and 10 take the title from
+        // the class AppUtils.parseParcelable returns for that code. Types 3, 4, 6 and 10 take the title from
         // a dedicated field (contact number, name, SSID, calendar title). Every other type uses
         // ModelQrText.getData(). A code outside 0–22 leaves the title empty.
         if (qrModel.getType() == 0) {

@@ -90,7 +90,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
             holder.binding.llCheck.setVisibility(View.VISIBLE);
         }
 
-        // While the activity's static IsSelected flag is set, every row shows the star area and
+        // While the activity's static multiSelect flag is set, every row shows the star area and
         // hides the checkbox, whether or not it is starred.
         if (ActivityQrScanHistory.multiSelect) {
             holder.binding.llCheck.setVisibility(View.GONE);
@@ -117,7 +117,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
         // Link types drop their fixed URL prefix and any query string
         if (qrType == 4) {
             Glide.with(context).load(AppUtils.assetPrefix + "qr_imgbusiness.png").into(holder.binding.image);
-            // Each cast must match the model class jsonToQrModel builds for that type number. A
+            // Each cast must match the model class AppUtils.parseParcelable builds for that type number. A
             // mismatch throws ClassCastException here during binding.
             title = ((ModelQrContact) AppUtils.parseParcelable(4, qrHistory.getJsonData())).getName();
         } else if (qrType == 3) {
@@ -212,7 +212,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
         holder.binding.desc.setText(AppUtils.formatDate(qrHistory.getCreatedData(), AppUtils.timeFormat));
         holder.binding.time.setText(AppUtils.formatDate(otherList.get(position).getCreatedData(), AppUtils.dateFormat));
 
-        // The first row always shows its header. Later rows hide it when Constant.getTime returns
+        // The first row always shows its header. Later rows hide it when AppUtils.isSameDay returns
         // true for this entry and the one above. Because of this, a change to one entry can alter
         // how the next row should look.
         if (position == 0) {

@@ -1,6 +1,7 @@
 package com.lorrevia.nfctagreader.activities;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -130,10 +131,12 @@ public class MainActivityTest {
             assertEquals(screens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
 
-        // Unpaid: the Pro card stays and opens the premium offer.
-        assertEquals(View.VISIBLE, activity.binding.cardPro.getVisibility());
+        // Unpaid: the Pro card opens the premium offer, premium stays unpaid and the card stays.
+        Dialog before = ShadowDialog.getLatestDialog();
         activity.binding.cardPro.performClick();
-        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
-        assertTrue(message.getText().toString().startsWith("Premium is not purchased."));
+        Dialog offer = ShadowDialog.getLatestDialog();
+        assertTrue(offer != null && offer != before && offer.isShowing());
+        assertFalse(com.zipoapps.premiumhelper.b.a.a().f());
+        assertEquals(View.VISIBLE, activity.binding.cardPro.getVisibility());
     }
 }
