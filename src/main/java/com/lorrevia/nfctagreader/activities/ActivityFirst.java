@@ -413,7 +413,7 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
             }
 
         } else if (isErased) {
-            if (copyTag != null) {
+            if (copyTag != null && Ndef.get(copyTag) != null) {
 
                 EraseTag(copyTag);
                 copyBinding.txtAlert.setText(Html.fromHtml("<font color='#018786'>Erase Completed!</font>"), TextView.BufferType.SPANNABLE);
@@ -465,6 +465,12 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
                         copyDialog.cancel();
                         OpenSuccessDialog();
                         e.printStackTrace();
+                    } finally {
+                        try {
+                            ndef.close();
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
                     }
                 }
 
@@ -512,13 +518,25 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
                         try {
                             ndef.writeNdefMessage(mymessage);
                         } catch (FormatException e) {
+                            isException = true;
+                            OpenSuccessDialog();
+                            copyDialog.cancel();
                             e.printStackTrace();
                         }
                         Log.d("writeTag", "Ndef :  " + ndef);
                         ndef.close();
                     }
                 } catch (IOException e) {
+                    isException = true;
+                    OpenSuccessDialog();
+                    copyDialog.cancel();
                     e.printStackTrace();
+                } finally {
+                    try {
+                        ndef.close();
+                    } catch (IOException e) {
+                        e.printStackTrace();
+                    }
                 }
             } else {
                 Toast.makeText(context, "Error during writing, is the NFC tag close enough to your device?", Toast.LENGTH_LONG).show();
@@ -552,8 +570,16 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
                 SplashScreen.isRated = true;
                 Log.d("writeTag", "DATA COPIED: " + copyNdef.size());
             } catch (IOException | FormatException e) {
-                isCopy = false;
+                count--;
+                copyBinding.txtCount.setText("" + count);
+                Toast.makeText(context, "Error during reading, is the NFC tag close enough to your device?", Toast.LENGTH_LONG).show();
                 e.printStackTrace();
+            } finally {
+                try {
+                    ndef.close();
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
             }
         }
     }
