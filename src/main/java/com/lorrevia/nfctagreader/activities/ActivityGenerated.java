@@ -715,13 +715,13 @@ public class ActivityGenerated extends AppCompatActivity {
             else if (type==6){
                 SimpleDateFormat dateFormat = AppUtils.dateFormatDmy;
                 // Index order matches the "position" extra
-                items.add("WPA/WPA2");
+                items.add("WPA");
                 items.add("WEP");
                 items.add("None");
                 // get throws IndexOutOfBoundsException when "position" is outside 0 to 2.
                 encryption = (String) items.get(wifiSecurity);
 
-                // Builds e.g. "WIFI:S:Home;T:WPA/WPA2;P:secret;H:false;". The SSID and password
+                // Builds e.g. "WIFI:S:Home;T:WPA;P:secret;H:false;". The SSID and password
                 // pass through TextEscaper, but the security name does not. A null SSID or
                 // password drops that field.
                 StringBuilder sb = new StringBuilder("WIFI:");

@@ -117,7 +117,7 @@ public class CreateQrTest {
         form = openForm(6);
         type(form, R.id.etSSID, "Home;Net");
         type(form, R.id.etPassword, "pa:ss");
-        assertCreated(create(form), "WIFI:S:Home\\;Net;T:WPA/WPA2;P:pa\\:ss;H:false;", "Home;Net", 6, 3);
+        assertCreated(create(form), "WIFI:S:Home\\;Net;T:WPA;P:pa\\:ss;H:false;", "Home;Net", 6, 3);
 
         form = openForm(4);
         type(form, R.id.etName, "Ann Lee");
