@@ -189,6 +189,12 @@ public class ActivityNFCRead extends AppCompatActivity implements View.OnClickLi
     }
 
     @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
 
