@@ -516,8 +516,12 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                     // Ndef.get returns null for a tag that does not support NDEF. The connect call
                     // then throws, and the catch below shows the error dialog.
                     Ndef ndef = Ndef.get(tag);
-                    ndef.connect();
-                    ndef.writeNdefMessage(message);
+                    try {
+                        ndef.connect();
+                        ndef.writeNdefMessage(message);
+                    } finally {
+                        ndef.close();
+                    }
 
                     Logger.tag("onNew").d("onNewIntent: Write");
 
@@ -528,13 +532,15 @@ public class ActivityNFCWrite extends AppCompatActivity implements View.OnClickL
                     // replaces the bottomSheet field with the new sheet.
                     bottomSheet.cancel();
                     showDoneDialog();
-                    ndef.close();
                 }
 
             } catch (final Exception e) {
                 // The flag has to be set before showDoneDialog, because that method reads it to
                 // choose between the error view and the success view.
                 writeFailed = true;
+                if (bottomSheet != null) {
+                    bottomSheet.cancel();
+                }
                 showDoneDialog();
                 Logger.logError(e);
 
