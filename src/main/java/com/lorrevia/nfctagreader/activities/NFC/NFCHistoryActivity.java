@@ -106,6 +106,12 @@ public class NFCHistoryActivity extends AppCompatActivity {
         updateEmptyState();
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
+    }
+
 
     //click listeners in appBar
     @SuppressLint("NotifyDataSetChanged")
@@ -152,6 +158,7 @@ public class NFCHistoryActivity extends AppCompatActivity {
             saveMenuItem.setVisible(false);
             deleteMenuItem.setVisible(false);
             // Select-all starts unticked the next time selection mode is opened.
+            allSelected = false;
             selectAllMenuItem.setIcon(R.drawable.blank_check_box);
             selectAllMenuItem.setVisible(false);
             adapter.notifyDataSetChanged();
