@@ -44,6 +44,7 @@ public class ActivityAppList extends AppCompatActivity {
     public boolean searchVisible=false;
     public AppListAdapter adapter;
     public  AppModal modal;
+    private TextWatcher searchWatcher;
     /**
      * Enabled from the start, so every back press returns a result instead of simply finishing.
      */
@@ -94,6 +95,12 @@ public class ActivityAppList extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.action_search, menu);
         searchMenuItem = menu.findItem(R.id.action_search);
@@ -115,7 +122,7 @@ public class ActivityAppList extends AppCompatActivity {
                     binding.searchLayout.startAnimation(animation);
 
                     showSoftKeyboard(binding.searchEdit);
-                    binding.searchEdit.addTextChangedListener(new TextWatcher() {
+                    if (searchWatcher == null) binding.searchEdit.addTextChangedListener(searchWatcher = new TextWatcher() {
                         @Override
                         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
