@@ -328,4 +328,10 @@ public class ActivityCreateQr extends AppCompatActivity implements View.OnClickL
         binding.createButton.setOnClickListener(new DispatchingClickListener(this, 0));
     }
 
+    @Override
+    protected void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
 }
