@@ -168,7 +168,7 @@ public class ActivityQRShare extends AppCompatActivity {
 
             }else if (modalData.getType() == 1) {
                 showOnlyLayout(binding.e0);
-                ModelQrText link = (ModelQrText) AppUtils.parseParcelable(13, modalData.getJsonData());
+                ModelQrText link = (ModelQrText) AppUtils.parseParcelable(1, modalData.getJsonData());
                 binding.K.setText(link.getValue());
                 binding.f0.setVisibility(View.VISIBLE);
                 binding.G0.setOnClickListener(new ShareClickListener(this, link.getValue()));
