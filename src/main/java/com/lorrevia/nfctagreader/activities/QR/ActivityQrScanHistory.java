@@ -173,20 +173,29 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
         disposables = new CompositeDisposable();
 
         multiSelect = true;
-        historyFragment = new HistoryFragment();
-        scannerFragment = new ScannerHistoryFragment();
 
         // Initialize Fragments
         fragmentManager = getSupportFragmentManager();
-        // Both fragments are added once to the same container, under tags "1" and "2". Switching
-        // only shows and hides them, so each keeps its own list and selection state.
-        fragmentManager.beginTransaction()
-                .add(R.id.llFrm, historyFragment, "1").show(historyFragment).commit();
-        // Must name the shown fragment, because switchFragment hides whatever this points at.
-        currentFragment = historyFragment;
+        if (savedInstanceState != null) {
+            // Fragments restored with the saved state are reused rather than added again.
+            historyFragment = (HistoryFragment) fragmentManager.findFragmentByTag("1");
+            scannerFragment = (ScannerHistoryFragment) fragmentManager.findFragmentByTag("2");
+        }
+        if (historyFragment == null || scannerFragment == null) {
+            historyFragment = new HistoryFragment();
+            scannerFragment = new ScannerHistoryFragment();
+            // Both fragments are added once to the same container, under tags "1" and "2". Switching
+            // only shows and hides them, so each keeps its own list and selection state.
+            fragmentManager.beginTransaction()
+                    .add(R.id.llFrm, historyFragment, "1").show(historyFragment).commit();
+            // Must name the shown fragment, because switchFragment hides whatever this points at.
+            currentFragment = historyFragment;
 
-        fragmentManager.beginTransaction()
-                .add(R.id.llFrm, scannerFragment, "2").hide(scannerFragment).commit();
+            fragmentManager.beginTransaction()
+                    .add(R.id.llFrm, scannerFragment, "2").hide(scannerFragment).commit();
+        } else {
+            currentFragment = scannerFragment.isHidden() ? historyFragment : scannerFragment;
+        }
 
         // Made visible before the load below is started.
         binding.progressView.setVisibility(View.VISIBLE);
@@ -212,6 +221,12 @@ public class ActivityQrScanHistory extends AppCompatActivity implements View.OnC
         binding.cardScanner.setOnClickListener(this);
         binding.rbGenerated.setOnClickListener(new GeneratedTabClickListener(this));
         binding.rbScanner.setOnClickListener(new ScannerTabClickListener(this, 1));
+    }
+
+    @Override
+    protected void onDestroy() {
+        disposables.dispose();
+        super.onDestroy();
     }
 
     @Override
