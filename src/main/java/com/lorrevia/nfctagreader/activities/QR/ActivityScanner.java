@@ -55,8 +55,9 @@ public class ActivityScanner extends AppCompatActivity {
     public JsonQrModel entry;
 
     /**
-     * These cached fields persist across scans. saveContact overwrites each one only when its
-     * source data is present, so an earlier scan's value can remain.
+     * These cached fields persist across scans. saveContact clears the name, email, number, title,
+     * summary, address and website first, then overwrites each field only when its source data
+     * is present.
      */
     public String fullName;
     public String email;
@@ -204,6 +205,13 @@ public class ActivityScanner extends AppCompatActivity {
         String[] phones = this.parsedResult.phones;
         String[] org = this.parsedResult.titles;
         String[] websites = this.parsedResult.websites;
+        fullName = null;
+        email = null;
+        number = null;
+        professionTitle = null;
+        summary = null;
+        address = null;
+        website = null;
 
         // Name resolution
         if (firstNames != null && firstNames.length > 0) {
