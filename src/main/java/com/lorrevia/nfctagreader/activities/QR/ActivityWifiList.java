@@ -73,6 +73,15 @@ public class ActivityWifiList extends AppCompatActivity implements WifiRecyclerC
         AnalyticsHelper.requestPermissions(this, permissionsToRequest, new WifiPermissionCallback(this));
     }
 
+    @Override
+    protected void onDestroy() {
+        if (instance == this) {
+            instance = null;
+            binding = null;
+        }
+        super.onDestroy();
+    }
+
     // endregion
 
     @Override
