@@ -56,6 +56,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
         holder.binding.txtHeader.setText(modalList.get(position).getTagHeader());
         holder.binding.txtdetail.setText(modalList.get(position).getData());
         Glide.with(context).load(modalList.get(position).getIcon()).into(holder.binding.imgType);
+        holder.binding.llMain.setClickable(true);
         // Each branch sets both imgMenu and imgCopy because holders are reused between items. A
         // branch that skipped one would keep the visibility from the item shown before.
         if (modalList.get(position).isClickable()) {
@@ -68,7 +69,7 @@ public class DetailAdapter extends RecyclerView.Adapter<DetailAdapter.DataHolder
                 holder.binding.imgCopy.setVisibility(VISIBLE);
             }else {
                 holder.binding.imgCopy.setVisibility(GONE);
-                holder.binding.llMain.setOnClickListener(null);
+                holder.binding.llMain.setClickable(false);
             }
         }
     }
