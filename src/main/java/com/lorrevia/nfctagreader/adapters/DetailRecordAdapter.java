@@ -64,13 +64,15 @@ public class DetailRecordAdapter extends RecyclerView.Adapter<DetailRecordAdapte
             holder.binding.imgMenu.setVisibility(VISIBLE);
             holder.binding.imgType.setVisibility(VISIBLE);
             holder.binding.imgCopy.setVisibility(GONE);
+            holder.binding.llMain.setClickable(true);
         } else {
             holder.binding.imgMenu.setVisibility(GONE);
             if (modalList.get(position).isCopied()){
                 holder.binding.imgCopy.setVisibility(VISIBLE);
+                holder.binding.llMain.setClickable(true);
             }else {
                 holder.binding.imgCopy.setVisibility(GONE);
-                holder.binding.llMain.setOnClickListener(null);
+                holder.binding.llMain.setClickable(false);
             }
         }
     }
