@@ -95,6 +95,7 @@ public class ScanHistoryAdapter extends RecyclerView.Adapter<ScanHistoryAdapter.
         if (ActivityQrScanHistory.multiSelect) {
             holder.binding.llCheck.setVisibility(View.GONE);
             holder.binding.llStared.setVisibility(View.VISIBLE);
+            holder.binding.stared.setImageResource(otherList.get(position).isStared() ? R.drawable.fav : R.drawable.unfav);
 
 
         } else {
