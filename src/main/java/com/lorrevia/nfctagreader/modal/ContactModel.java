@@ -166,7 +166,7 @@ public class ContactModel implements Parcelable {
         //for address
         if (!TextUtils.isEmpty(contactAddress))
             stringBuilder.append("\n").append("ADR:").append(";")
-                    .append(";").append(contactAddress).append(":;;;;");
+                    .append(";").append(contactAddress).append(";;;;");
         stringBuilder.append("\n").append("TEL:").append(contactPhone);
         if (!TextUtils.isEmpty(contactMail)) {
             stringBuilder.append("\n").append("EMAIL:").append(contactMail);
