@@ -1,5 +1,6 @@
 package com.lorrevia.nfctagreader.modal;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -107,11 +108,11 @@ public class MailModel implements Parcelable {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("mailto:").append(to);
         if (!TextUtils.isEmpty(object)) {
-            stringBuilder.append("?subject=").append(object);
+            stringBuilder.append("?subject=").append(Uri.encode(object));
         }
         if (!TextUtils.isEmpty(message)) {
             // the body starts the query when there is no subject
-            stringBuilder.append(TextUtils.isEmpty(object) ? "?body=" : "&body=").append(message);
+            stringBuilder.append(TextUtils.isEmpty(object) ? "?body=" : "&body=").append(Uri.encode(message));
         }
         return stringBuilder.toString();
     }
