@@ -1,5 +1,6 @@
 package com.lorrevia.nfctagreader.modal;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -51,7 +52,7 @@ public class SmsModel implements Parcelable {
         StringBuilder stringBuilder = new StringBuilder();
         stringBuilder.append("sms:").append(phoneNumber);
         if (!TextUtils.isEmpty(message)) {
-            stringBuilder.append("?body=").append(message);
+            stringBuilder.append("?body=").append(Uri.encode(message));
         }
         return stringBuilder.toString();
     }
