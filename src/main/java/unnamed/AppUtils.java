@@ -431,9 +431,9 @@ public final class AppUtils {
         list.add("https://web.archive.org/web/*/%1$s");
         list.add("https://www.ask.com/web?q=%1$s");
         ListUtils.addAll(list, "https://www.baidu.com/s?wd=%1$s", "https://www.bing.com/search?q=%1$s", "https://boardreader.com/s/%1$s.html", "https://www.dogpile.com/serp?q=%1$s");
-        ListUtils.addAll(list, "https://duckduckgo.com/?q=%1$s", "https://www.ebay.com/sch/i.html?mkcid=1&amp;mkevt=1&amp;kw=%1$s", "https://www.ecosia.org/search?q=%1$s", "https://www.ekoru.org/?q=%1$s");
+        ListUtils.addAll(list, "https://duckduckgo.com/?q=%1$s", "https://www.ebay.com/sch/i.html?mkcid=1&mkevt=1&kw=%1$s", "https://www.ecosia.org/search?q=%1$s", "https://www.ekoru.org/?q=%1$s");
         ListUtils.addAll(list, "https://results.excite.com/serp?q=%1$s", "https://search.gmx.com/web?q=%1$s", "https://www.google.com/search?q=%1$s", "https://news.google.com/search?q=%1$s");
-        ListUtils.addAll(list, "https://www.google.com/search?tbm=isch&amp;q=%1$s", "https://www.google.com/search?tbm=vid&amp;q=%1$s", "https://www.imdb.com/find?q=%1$s", "https://search.lycos.com/web/?q=%1$s");
+        ListUtils.addAll(list, "https://www.google.com/search?tbm=isch&q=%1$s", "https://www.google.com/search?tbm=vid&q=%1$s", "https://www.imdb.com/find?q=%1$s", "https://search.lycos.com/web/?q=%1$s");
         ListUtils.addAll(list, "https://search.naver.com/search.naver?query=%1$s", "https://www.qwant.com/?q=%1$s", "https://www.reddit.com/search/?q=%1$s", "https://search.seznam.cz/?q=%1$s");
         ListUtils.addAll(list, "https://www.slideshare.net/search/slideshow?q=%1$s", "https://www.so.com/s?q=%1$s", "https://www.sogou.com/tx?query=%1$s", "https://swisscows.com/web?query=%1$s");
         ListUtils.addAll(list, "https://twitter.com/search?q=%1$s", "https://wikipedia.org/wiki/%1$s", "https://www.wolframalpha.com/input/?i=%1$s", "https://search.yahoo.com/search?p=%1$s");
