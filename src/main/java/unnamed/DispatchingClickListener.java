@@ -205,10 +205,9 @@ public final class DispatchingClickListener implements View.OnClickListener {
                     qr.startActivity(generate_whatsapp);
                 } else if (qr.selectedType == 9) {
 
-                    // This rejects input only when both id and type are empty. If just one is
-                    // filled, the link is still built, e.g. id "abc" with an empty type gives
-                    // "spotify:abc-".
-                    if (TextUtils.isEmpty(spotify_edittext_id) && TextUtils.isEmpty(spotify_edittext_type)) {
+                    // This rejects input when either the id or the type is empty, so both parts
+                    // of the link are present.
+                    if (TextUtils.isEmpty(spotify_edittext_id) || TextUtils.isEmpty(spotify_edittext_type)) {
                         Toast.makeText(qr.context, "Field is empty", Toast.LENGTH_SHORT).show();
                         return;
                     }
