@@ -297,6 +297,7 @@ public final class FrameReleaseController {
   }
 
   public final void setPlaybackSpeed(float speed) {
+    this.playbackSpeed = speed;
     DisplaySyncHelper syncHelper = this.displaySync;
     syncHelper.playbackSpeed = speed;
     JitterTracker jitterTracker = syncHelper.jitterTracker;
