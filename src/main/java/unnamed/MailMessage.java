@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.net.Uri;
 import android.os.Parcel;
 import android.os.Parcelable;
 import android.text.TextUtils;
@@ -40,12 +41,12 @@ public final class MailMessage implements Parcelable {
         builder.append(to);
         if (!TextUtils.isEmpty(object)) {
             builder.append("?subject=");
-            builder.append(object);
+            builder.append(Uri.encode(object));
         }
         if (!TextUtils.isEmpty(message)) {
             // The body opens the query part when no subject was added
             builder.append(TextUtils.isEmpty(object) ? "?body=" : "&body=");
-            builder.append(message);
+            builder.append(Uri.encode(message));
         }
         return builder.toString();
     }
