@@ -117,8 +117,8 @@ public final class NdefRecordCodec {
 
         if (mel.getType().equals("text/vcard")) {
             byte[] vcardBytes = data.getBytes(StandardCharsets.US_ASCII);
-            byte[] payload = new byte[1 + vcardBytes.length];
-            System.arraycopy(vcardBytes, 0, payload, 1, vcardBytes.length);
+            byte[] payload = new byte[vcardBytes.length];
+            System.arraycopy(vcardBytes, 0, payload, 0, vcardBytes.length);
             result = new NdefRecord(NdefRecord.TNF_MIME_MEDIA, "text/vcard".getBytes(), new byte[0], payload);
         }
         if (mel.getType().equals("application/vnd.bluetooth.ep.oob")) {
@@ -137,7 +137,7 @@ public final class NdefRecordCodec {
         }
 
         if (mel.getType().equals("application/vnd.wfa.wsc")) {
-            String[] stringParts = data.split("\n");
+            String[] stringParts = data.split("\n", -1);
 
             String ssidStr = stringParts[0];
             String authTypeStr = stringParts[1];
@@ -145,8 +145,8 @@ public final class NdefRecordCodec {
             String networkKeyStr = stringParts[3];
             byte[] ssid = ssidStr.getBytes();
             byte[] networkKey = networkKeyStr.getBytes();
-            byte[] ssidLength = {(byte) (Math.floor(ssidStr.length() / 256)), (byte) (ssidStr.length() % 256)};
-            byte[] networkKeyLength = {(byte) (Math.floor(networkKeyStr.length() / 256)), (byte) (networkKeyStr.length() % 256)};
+            byte[] ssidLength = {(byte) (Math.floor(ssid.length / 256)), (byte) (ssid.length % 256)};
+            byte[] networkKeyLength = {(byte) (Math.floor(networkKey.length / 256)), (byte) (networkKey.length % 256)};
             byte[] authType = new byte[0x02];
             byte[] encType = new byte[0x02];
 
@@ -192,7 +192,8 @@ public final class NdefRecordCodec {
                     break;
             }
 
-            byte[][] wscRecord = new byte[][]{wscCredentialAttr, new byte[]{(byte) 0x00, (byte) 0x36},
+            byte[] credentialLength = new byte[2];
+            byte[][] wscRecord = new byte[][]{wscCredentialAttr, credentialLength,
                     wscSsidAttr, new byte[]{(byte) 0x00, (byte) 0x01, (byte) 0x01},
                     wscAuthTypeAttr, ssidLength, ssid,
                     wscVersionAttr, authWpaPersonal, authType,
@@ -201,6 +202,9 @@ public final class NdefRecordCodec {
             for (byte[] b : wscRecord) {
                 len += b.length;
             }
+            int credLen = len - wscCredentialAttr.length - credentialLength.length;
+            credentialLength[0] = (byte) (credLen / 256);
+            credentialLength[1] = (byte) (credLen % 256);
             int index = 0;
             byte[] result1 = new byte[len];
             for (byte[] b : wscRecord) {
@@ -400,7 +404,8 @@ public final class NdefRecordCodec {
 
         }
 
-        if (record.toUri() != null && record.getTnf() == NdefRecord.TNF_WELL_KNOWN) {
+        if (record.toUri() != null && record.getTnf() == NdefRecord.TNF_WELL_KNOWN
+                && Arrays.equals(record.getType(), NdefRecord.RTD_URI)) {
             mel.setTagHeader("Uri");
             mel.setData(decodeUri(record));
             String iconUri = decodeUri(record);

@@ -128,7 +128,7 @@ public class ActivityNFCReadTest {
         assertEquals("Uri: https://\nexample.org/page", records.get(1));
         assertEquals("application/vnd.wfa.wsc: Network Name: HomeNet\nAuthentication Type: WPA2-Personal"
                 + "\nEncryption Type: AES\nPassword: secret42", records.get(2));
-        assertTrue(records.get(3), records.get(3).startsWith("Media : text/vcard: ") && records.get(3).contains("FN:Ada Lovelace"));
+        assertEquals("Media : text/vcard: BEGIN:VCARD\nVERSION:3.0\nFN:Ada Lovelace\nEND:VCARD", records.get(3));
 
         List<JsonModel> stored = history();
         assertEquals(4, stored.size());
@@ -138,6 +138,17 @@ public class ActivityNFCReadTest {
             kinds.add(row.getModelType());
         }
         assertTrue(kinds.toString(), kinds.containsAll(List.of(0, 1, 6, 7)));
+    }
+
+    @Test
+    public void aSmartPosterRecordDoesNotStopTheRecordsAfterIt() {
+        NdefRecord poster = new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_SMART_POSTER, new byte[0],
+                new NdefMessage(NdefRecord.createUri("https://example.org/")).toByteArray());
+        ActivityNFCRead activity = read(new VirtualTag(ID, new String[]{"NfcA", "Ndef"},
+                new NdefMessage(poster, NdefRecord.createTextRecord("en", "after")), 492, true));
+        List<String> records = rows(activity.binding.rvDetail);
+        assertEquals(records.toString(), 2, records.size());
+        assertEquals("text/plain: after", records.get(1));
     }
 
     @Test

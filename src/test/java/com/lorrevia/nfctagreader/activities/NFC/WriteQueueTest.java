@@ -138,6 +138,8 @@ public class WriteQueueTest {
         assertTrue(new String(records[0].getPayload()).endsWith("hello"));
         assertEquals("https://example.org/", records[1].toUri().toString());
         assertEquals("application/vnd.wfa.wsc", records[2].toMimeType());
+        byte[] credential = records[2].getPayload();
+        assertEquals(credential.length - 4, (credential[2] & 0xff) * 256 + (credential[3] & 0xff));
         List<JsonModel> rows = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).jsonDao().getModalList();
         assertEquals(3, rows.size());
         for (JsonModel row : rows) {
