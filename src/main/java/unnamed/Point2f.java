@@ -30,8 +30,8 @@ public class Point2f {
 
     @Override
     public final int hashCode() {
-        // Combines the raw bit patterns as x bits times 31 plus y bits, and int overflow wraps.
-        return Float.floatToIntBits(this.x) * 31 + Float.floatToIntBits(this.y);
+        // Combines the bit patterns (negative zero taken as zero) as x bits times 31 plus y bits, and int overflow wraps.
+        return Float.floatToIntBits(this.x + 0.0f) * 31 + Float.floatToIntBits(this.y + 0.0f);
     }
 
     @Override
