@@ -112,6 +112,10 @@ public final class TagReadTask implements Callable {
                                 Logger.tag("onNewIntent").d("Tag : Fifth");
                             }
                         } catch (Exception e) {
+                            try {
+                                ndef.close();
+                            } catch (Exception ignored) {
+                            }
                             Logger.logError(e);
                             Logger.tag("onNewIntent").d("Tag : error reading message");
                         }
