@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Collections;
 import java.util.Iterator;
+import java.util.LinkedHashSet;
 import java.util.Set;
 
 public final class UserAgentProvider implements UserAgentSource {
@@ -33,7 +34,7 @@ public final class UserAgentProvider implements UserAgentSource {
   public final String getUserAgent() {
     Set<Product> products;
     synchronized (source.products) {
-      products = Collections.unmodifiableSet(source.products);
+      products = Collections.unmodifiableSet(new LinkedHashSet<>(source.products));
     }
     // With no extra products, the base string is returned with no trailing space.
     if (products.isEmpty()) {
@@ -41,11 +42,7 @@ public final class UserAgentProvider implements UserAgentSource {
     }
     final StringBuilder builder = new StringBuilder(userAgentString);
     builder.append(' ');
-    Set<Product> currentProducts;
-    // The products are read again for the suffix under the same lock as the emptiness check.
-    synchronized (source.products) {
-      currentProducts = Collections.unmodifiableSet(source.products);
-    }
-    return builder.append(formatProducts(currentProducts)).toString();
+    // The suffix uses the same snapshot that was copied under the lock for the emptiness check.
+    return builder.append(formatProducts(products)).toString();
   }
 }
