@@ -88,6 +88,7 @@ public class QrHistoryAdapter extends RecyclerView.Adapter<QrHistoryAdapter.Data
         if (ActivityQrScanHistory.multiSelect) {
             holder.binding.llCheck.setVisibility(View.GONE);
             holder.binding.llStared.setVisibility(View.VISIBLE);
+            holder.binding.stared.setImageResource(otherList.get(position).isStared() ? R.drawable.fav : R.drawable.unfav);
         } else {
             if (otherList.get(position).isStared()) {
                 holder.binding.stared.setImageResource(R.drawable.fav);
