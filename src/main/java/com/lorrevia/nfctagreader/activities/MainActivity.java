@@ -398,9 +398,9 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 ndef.close();
                                 if (ndefMessage != null) {
                                     Collections.addAll(this.copiedRecords, ndefMessage.getRecords());
-                                    // The phase flips only when the source holds an NDEF message
-                                    // or the read throws. A tag without NDEF, or with an empty
-                                    // message, leaves the app waiting for another source.
+                                    // The phase flips only when the source holds an NDEF message.
+                                    // A tag without NDEF, an empty message or a failed read leaves
+                                    // the app waiting for another source.
                                     this.isReadingSource = false;
                                     if (!this.copiedRecords.isEmpty()) {
                                         AnalyticsHelper.onTagActionCompleted(this);
@@ -408,8 +408,16 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                                 }
                                 Logger.tag("writeTag").d("DATA COPIED: " + this.copiedRecords.size());
                             } catch (IOException | FormatException e) {
-                                this.isReadingSource = false;
+                                this.tagCount--;
+                                this.confirmationBinding.countText.setText("" + this.tagCount);
+                                Toast.makeText(this.activity, "Error during reading, is the NFC tag close enough to your device?", 1).show();
                                 Logger.logError(e);
+                            } finally {
+                                try {
+                                    ndef.close();
+                                } catch (IOException e) {
+                                    Logger.logError(e);
+                                }
                             }
                         }
                     }
@@ -421,8 +429,8 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 if (targetTag != null) {
                     try {
                         writeTagData(targetTag);
-                        // The count rises only when writeTagData returns normally; its own logged
-                        // IOExceptions still count.
+                        // The count rises only when writeTagData returns normally; its own failed
+                        // writes still count, after their error dialog.
                         this.tagCount++;
                         this.confirmationBinding.countText.setText("" + this.tagCount);
                     } catch (UnsupportedEncodingException e) {
@@ -462,11 +470,17 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         this.bottomSheetDialog.cancel();
                         showResultDialog();
                         Logger.logError(e);
+                    } finally {
+                        try {
+                            ndef2.close();
+                        } catch (IOException e) {
+                            Logger.logError(e);
+                        }
                     }
                 }
             }
-            // This runs even when the tag has no NDEF support and no result dialog was shown.
-            this.confirmationBinding.messageText.setText(Html.fromHtml("<font color='#018786'>Erase Completed!</font>"), TextView.BufferType.SPANNABLE);
+            // A tag without NDEF support is left as it is, and the sheet says so.
+            this.confirmationBinding.messageText.setText(Html.fromHtml(ndef2 != null ? "<font color='#018786'>Erase Completed!</font>" : "<font color='#d82234'>Write Error !</font>"), TextView.BufferType.SPANNABLE);
         }
     }
 
@@ -539,13 +553,23 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             ndef.writeNdefMessage(ndefMessage);
                             AnalyticsHelper.onTagActionCompleted(this);
                         } catch (FormatException e) {
+                            this.hasWriteError = true;
+                            showResultDialog();
                             Logger.logError(e);
                         }
                         Logger.tag("writeTag").d("Ndef :  " + ndef);
                         ndef.close();
                     }
                 } catch (IOException e) {
+                    this.hasWriteError = true;
+                    showResultDialog();
                     Logger.logError(e);
+                } finally {
+                    try {
+                        ndef.close();
+                    } catch (IOException e) {
+                        Logger.logError(e);
+                    }
                 }
             } else {
                 Toast.makeText(this.activity, "Error during writing, is the NFC tag close enough to your device?", 1).show();

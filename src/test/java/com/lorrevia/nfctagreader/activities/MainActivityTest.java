@@ -98,6 +98,7 @@ public class MainActivityTest {
         hold(controller, tag(TWO_RECORDS, 492, true));
         hold(controller, tag(null, 16, true));
         assertEquals("No enough space...", ShadowToast.getTextOfLatestToast());
+        assertEquals("Write Error!", resultTitle());
     }
 
     @Test
