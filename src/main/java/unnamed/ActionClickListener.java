@@ -27,13 +27,13 @@ public final class ActionClickListener implements View.OnClickListener {
                 ActivityCommon activityCommon = (ActivityCommon) target;
                 int defaultType = ActivityCommon.DEFAULT_TYPE;
                 // Selects the second radio option, then shows row seven and hides rows three,
-                // eight and nine (8 is View.GONE, 0 is View.VISIBLE).
+                // eight and nine.
                 activityCommon.contactKind = 114;
                 activityCommon.selectRadioButton(activityCommon.binding.radioTwo);
-                activityCommon.binding.rowThree.setVisibility(8);
-                activityCommon.binding.rowEight.setVisibility(8);
-                activityCommon.binding.rowNine.setVisibility(8);
-                activityCommon.binding.rowSeven.setVisibility(0);
+                activityCommon.binding.rowThree.setVisibility(View.GONE);
+                activityCommon.binding.rowEight.setVisibility(View.GONE);
+                activityCommon.binding.rowNine.setVisibility(View.GONE);
+                activityCommon.binding.rowSeven.setVisibility(View.VISIBLE);
                 return;
             default:
                 return;

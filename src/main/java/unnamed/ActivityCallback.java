@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.app.Activity;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Intent;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 
 import com.lorrevia.nfctagreader.R;
 import com.lorrevia.nfctagreader.activities.NFC.ActivityAddRecord;
@@ -42,8 +44,7 @@ public final class ActivityCallback implements Callback.ResultListener, PickResu
                     // Not cancelable, so the user must choose Cancel or Enable.
                     listActivity.dialog.setCancelable(false);
                     listActivity.dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
-                    // -1 and -2 are MATCH_PARENT width and WRAP_CONTENT height.
-                    listActivity.dialog.getWindow().setLayout(-1, -2);
+                    listActivity.dialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                     listActivity.dialog.show();
                     listActivity.dialogBinding.btnCancel.setOnClickListener(new CancelClickListener(listActivity));
                     listActivity.dialogBinding.btnEnable.setOnClickListener(new EnableClickListener(listActivity));
@@ -62,8 +63,8 @@ public final class ActivityCallback implements Callback.ResultListener, PickResu
         ActivityAddRecord activity = (ActivityAddRecord) target;
 
         Intent data = result.data;
-        // -1 is RESULT_OK. The result only counts when the child flagged isChange.
-        if (data != null && result.resultCode == -1 && data.getBooleanExtra("isChange", false)) {
+        // The result only counts when the child flagged isChange.
+        if (data != null && result.resultCode == Activity.RESULT_OK && data.getBooleanExtra("isChange", false)) {
             activity.intent = activity.getIntent();
             // modal is re-put as its concrete type. Any other type keeps the old extra, yet the
             // activity still finishes as changed.

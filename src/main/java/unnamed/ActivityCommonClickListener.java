@@ -16,10 +16,10 @@ public final class ActivityCommonClickListener implements View.OnClickListener {
         ActivityCommon activity = this.activity;
         activity.contactKind = 113;
         activity.selectRadioButton(activity.binding.radioFour);
-        activity.binding.rowThree.setVisibility(8);
-        activity.binding.rowEight.setVisibility(8);
-        activity.binding.rowNine.setVisibility(0);
-        activity.binding.rowSeven.setVisibility(8);
+        activity.binding.rowThree.setVisibility(View.GONE);
+        activity.binding.rowEight.setVisibility(View.GONE);
+        activity.binding.rowNine.setVisibility(View.VISIBLE);
+        activity.binding.rowSeven.setVisibility(View.GONE);
     }
 
     public ActivityCommonClickListener(ActivityCommon activityCommon) {

@@ -10,6 +10,7 @@ import android.os.Parcelable;
 import android.provider.Settings;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.view.Window;
 
 import com.google.gson.Gson;
@@ -631,9 +632,8 @@ public final class AppUtils {
         dialog.setContentView(binding.root);
         Window window = dialog.getWindow();
         if (window != null) {
-            // -1 is MATCH_PARENT for the width and -2 is WRAP_CONTENT for the height.
-            window.setLayout(-1, -2);
-            dialog.getWindow().setBackgroundDrawableResource(17170445);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
+            dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             // The animation style is set on the window attributes before show() is called below.
             dialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
         }

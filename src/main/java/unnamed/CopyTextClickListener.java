@@ -24,6 +24,6 @@ public final class CopyTextClickListener implements View.OnClickListener {
     ActivityQRShare activityQRShare = activity;
     activityQRShare.clipboardManager.setPrimaryClip(clip);
     // Duration 0 is Toast.LENGTH_SHORT.
-    Toast.makeText(activityQRShare, "Copied", 0).show();
+    Toast.makeText(activityQRShare, "Copied", Toast.LENGTH_SHORT).show();
   }
 }

@@ -26,14 +26,14 @@ public final class OpenUrlClickListener implements View.OnClickListener {
         String str = this.url;
         int i = ActivityQRShare.TYPE_DEFAULT;
         // If no app can handle the URI, startActivity throws. The catch turns that into a short
-        // toast (duration 0 is LENGTH_SHORT) instead of a crash.
+        // toast instead of a crash.
         try {
             Intent intent = new Intent("android.intent.action.VIEW");
             intent.setData(Uri.parse(str));
             AnalyticsHelper.beforeExternalLaunch();
             context.startActivity(intent);
         } catch (Exception e) {
-            Toast.makeText(context, "No suitable app found", 0).show();
+            Toast.makeText(context, "No suitable app found", Toast.LENGTH_SHORT).show();
         }
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.LayoutInflater;
 
+import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import io.reactivex.rxjava3.functions.Consumer;
@@ -26,8 +27,8 @@ public final class QrListConsumer implements Consumer {
             Boolean pass= (Boolean) objectThatMustPass;
             int mode = ActivityCreateQr.DEFAULT_VALUE;
 
-            // 8 is View.GONE, so the progress view is hidden before the list is built.
-            rb.dialogBinding.progressBar.setVisibility(8);
+            // The progress view is hidden before the list is built.
+            rb.dialogBinding.progressBar.setVisibility(View.GONE);
             LinearLayoutManager manager = new LinearLayoutManager(rb);
             rb.dialogBinding.recyclerView.setLayoutManager(manager);
             ActivityCreateQr activity = rb.context;

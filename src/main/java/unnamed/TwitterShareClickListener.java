@@ -23,9 +23,9 @@ public final class TwitterShareClickListener implements View.OnClickListener {
         int i = ActivityQRShare.TYPE_DEFAULT;
         Intent twitterIntent;
         try {
-            // First tries the Twitter app directly. 268435456 is FLAG_ACTIVITY_NEW_TASK.
+            // First tries the Twitter app directly.
             twitterIntent = new Intent("android.intent.action.VIEW", Uri.parse(shareItem.getData()));
-            twitterIntent.addFlags(268435456);
+            twitterIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             twitterIntent.setPackage("com.twitter.android");
             // Runs before control leaves the app; a missing Twitter app throws here.
             AnalyticsHelper.beforeExternalLaunch();

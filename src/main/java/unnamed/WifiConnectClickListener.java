@@ -38,9 +38,9 @@ public final class WifiConnectClickListener implements View.OnClickListener {
         // credential failure.
         if (!wifiManager.reconnect()) {
             // Duration 0 is Toast.LENGTH_SHORT.
-            Toast.makeText(this.activity, "invalid credential", 0).show();
+            Toast.makeText(this.activity, "invalid credential", Toast.LENGTH_SHORT).show();
             return;
         }
-        Toast.makeText(this.activity, "connection successful", 0).show();
+        Toast.makeText(this.activity, "connection successful", Toast.LENGTH_SHORT).show();
     }
 }

@@ -17,6 +17,7 @@ import android.os.Bundle;
 import android.text.Html;
 import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.Window;
 import android.widget.PopupWindow;
 import android.widget.TextView;
@@ -101,7 +102,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.bottomSheetDialog.setContentView(this.confirmationBinding.root);
         Window window = this.bottomSheetDialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             this.bottomSheetDialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             this.bottomSheetDialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
         }
@@ -141,10 +142,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             public final void onDismiss(DialogInterface dialogInterface) {
                 if (MainActivity.this.isCopying) {
                     AnalyticsHelper.logEvent("copy_tag_success");
-                    Toast.makeText(MainActivity.this.activity, "Tag data copied successfully", 0).show();
+                    Toast.makeText(MainActivity.this.activity, "Tag data copied successfully", Toast.LENGTH_SHORT).show();
                 } else {
                     AnalyticsHelper.logEvent("erase_tag_success");
-                    Toast.makeText(MainActivity.this.activity, "Tag data removed successfully", 0).show();
+                    Toast.makeText(MainActivity.this.activity, "Tag data removed successfully", Toast.LENGTH_SHORT).show();
                 }
                 MainActivity.this.isCopying = false;
                 MainActivity.this.isErasing = false;
@@ -165,7 +166,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         dialog.setContentView(doneDialogBinding.root);
         Window window = dialog.getWindow();
         if (window != null) {
-            window.setLayout(-1, -2);
+            window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             dialog.getWindow().setBackgroundDrawableResource(android.R.color.transparent);
             dialog.getWindow().getAttributes().windowAnimations = R.style.BottomToDownTop;
         }
@@ -199,10 +200,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AnalyticsHelper.logEvent("read_tag");
             NfcAdapter nfcAdapter = this.nfcAdapter;
             if (nfcAdapter == null) {
-                Toast.makeText(this, "This device doesn't support NFC.", 1).show();
+                Toast.makeText(this, "This device doesn't support NFC.", Toast.LENGTH_LONG).show();
                 return;
             } else if (!nfcAdapter.isEnabled()) {
-                Toast.makeText(this.activity, "NFC is disable", 0).show();
+                Toast.makeText(this.activity, "NFC is disable", Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 startActivity(new Intent(this.activity, ActivityNFCRead.class));
@@ -213,10 +214,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AnalyticsHelper.logEvent("write_tag");
             NfcAdapter nfcAdapter = this.nfcAdapter;
             if (nfcAdapter == null) {
-                Toast.makeText(this, "This device doesn't support NFC.", 1).show();
+                Toast.makeText(this, "This device doesn't support NFC.", Toast.LENGTH_LONG).show();
                 return;
             } else if (!nfcAdapter.isEnabled()) {
-                Toast.makeText(this.activity, "NFC is disable", 0).show();
+                Toast.makeText(this.activity, "NFC is disable", Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 startActivity(new Intent(this, ActivityNFCWrite.class));
@@ -227,10 +228,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AnalyticsHelper.logEvent("erase_tag");
             NfcAdapter nfcAdapter = this.nfcAdapter;
             if (nfcAdapter == null) {
-                Toast.makeText(this, "This device doesn't support NFC.", 1).show();
+                Toast.makeText(this, "This device doesn't support NFC.", Toast.LENGTH_LONG).show();
                 return;
             } else if (!nfcAdapter.isEnabled()) {
-                Toast.makeText(this.activity, "NFC is disable", 0).show();
+                Toast.makeText(this.activity, "NFC is disable", Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 showConfirmationDialog(2);
@@ -241,10 +242,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             AnalyticsHelper.logEvent("copy_tag");
             NfcAdapter nfcAdapter = this.nfcAdapter;
             if (nfcAdapter == null) {
-                Toast.makeText(this, "This device doesn't support NFC.", 1).show();
+                Toast.makeText(this, "This device doesn't support NFC.", Toast.LENGTH_LONG).show();
                 return;
             } else if (!nfcAdapter.isEnabled()) {
-                Toast.makeText(this.activity, "NFC is disable", 0).show();
+                Toast.makeText(this.activity, "NFC is disable", Toast.LENGTH_SHORT).show();
                 return;
             } else {
                 showConfirmationDialog(1);
@@ -331,7 +332,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         // SINGLE_TOP makes tag intents return to this instance through onNewIntent instead of
         // starting a new activity. The mutable flag lets the system add the tag extra to the
         // PendingIntent.
-        this.pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, getClass()).addFlags(536870912), 33554432);
+        this.pendingIntent = PendingIntent.getActivity(this, 0, new Intent(this, getClass()).addFlags(Intent.FLAG_ACTIVITY_SINGLE_TOP), PendingIntent.FLAG_MUTABLE);
         // Only TAG_DISCOVERED is filtered, which is the same action onNewIntent checks for.
         IntentFilter intentFilter = new IntentFilter("android.nfc.action.TAG_DISCOVERED");
         intentFilter.addCategory("android.intent.category.DEFAULT");
@@ -347,11 +348,11 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             @Override
             public final void onClick(View view) {
                 if (MainActivity.this.nfcAdapter == null) {
-                    Toast.makeText(MainActivity.this, "This device doesn't support NFC.", 1).show();
+                    Toast.makeText(MainActivity.this, "This device doesn't support NFC.", Toast.LENGTH_LONG).show();
                 } else if (!MainActivity.this.nfcAdapter.isEnabled()) {
                     MainActivity.this.startActivityForResult(new Intent("android.settings.NFC_SETTINGS"), 9400);
                 } else {
-                    Toast.makeText(MainActivity.this.activity, "NFC is enabled\nplease scan a tag", 0).show();
+                    Toast.makeText(MainActivity.this.activity, "NFC is enabled\nplease scan a tag", Toast.LENGTH_SHORT).show();
                 }
             }
         });
@@ -410,7 +411,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             } catch (IOException | FormatException e) {
                                 this.tagCount--;
                                 this.confirmationBinding.countText.setText("" + this.tagCount);
-                                Toast.makeText(this.activity, "Error during reading, is the NFC tag close enough to your device?", 1).show();
+                                Toast.makeText(this.activity, "Error during reading, is the NFC tag close enough to your device?", Toast.LENGTH_LONG).show();
                                 Logger.logError(e);
                             } finally {
                                 try {
@@ -449,7 +450,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             this.hasWriteError = false;
             Ndef ndef2 = Ndef.get(tag);
             // Erasing writes a message holding a single empty record
-            NdefMessage ndefMessage2 = new NdefMessage(new NdefRecord[]{new NdefRecord((short) 0, null, null, null)});
+            NdefMessage ndefMessage2 = new NdefMessage(new NdefRecord[]{new NdefRecord(NdefRecord.TNF_EMPTY, null, null, null)});
             if (ndef2 != null) {
                 // Read-only tags are reported as errors without connecting.
                 if (!ndef2.isWritable()) {
@@ -537,7 +538,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                 // 200-byte message on a tag with a 137-byte maximum triggers the toast.
                 int length = ndefMessage.toByteArray().length;
                 if (ndef.getMaxSize() < length) {
-                    Toast.makeText(getApplicationContext(), "No enough space...", 0).show();
+                    Toast.makeText(getApplicationContext(), "No enough space...", Toast.LENGTH_SHORT).show();
                 }
                 try {
                     ndef.connect();
@@ -572,7 +573,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     }
                 }
             } else {
-                Toast.makeText(this.activity, "Error during writing, is the NFC tag close enough to your device?", 1).show();
+                Toast.makeText(this.activity, "Error during writing, is the NFC tag close enough to your device?", Toast.LENGTH_LONG).show();
             }
             Logger.tag("writeTag").d("DATA pasted: " + this.copiedRecords.size());
             // The source phase stays over after every write attempt, so the next tag is also a
@@ -580,6 +581,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             this.isReadingSource = false;
             return;
         }
-        Toast.makeText(this.activity, "No data found", 0).show();
+        Toast.makeText(this.activity, "No data found", Toast.LENGTH_SHORT).show();
     }
 }
