@@ -24,11 +24,11 @@ import java.util.Map;
 public final class NdefRecordCodec {
 
     public static final byte[] wscCredentialAttr = {0x10, 0x0E};
-    public static final byte[] wscVersionAttr = {0x10, 0x03};
-    public static final byte[] wscNetworkKeyAttr = {0x10, 0x0F};
-    public static final byte[] wscSsidAttr = {0x10, 0x26};
-    public static final byte[] wscMacAttr = {0x10, 0x27};
-    public static final byte[] wscAuthTypeAttr = {0x10, 0x45};
+    public static final byte[] wscAuthTypeAttr = {0x10, 0x03};
+    public static final byte[] wscEncTypeAttr = {0x10, 0x0F};
+    public static final byte[] wscNetworkIndexAttr = {0x10, 0x26};
+    public static final byte[] wscNetworkKeyAttr = {0x10, 0x27};
+    public static final byte[] wscSsidAttr = {0x10, 0x45};
 
     // Authentication types
     public static final byte[] authOpen = {0x00, 0x01};
@@ -194,10 +194,10 @@ public final class NdefRecordCodec {
 
             byte[] credentialLength = new byte[2];
             byte[][] wscRecord = new byte[][]{wscCredentialAttr, credentialLength,
-                    wscSsidAttr, new byte[]{(byte) 0x00, (byte) 0x01, (byte) 0x01},
-                    wscAuthTypeAttr, ssidLength, ssid,
-                    wscVersionAttr, authWpaPersonal, authType,
-                    wscNetworkKeyAttr, encWep, encType, wscMacAttr, networkKeyLength, networkKey};
+                    wscNetworkIndexAttr, new byte[]{(byte) 0x00, (byte) 0x01, (byte) 0x01},
+                    wscSsidAttr, ssidLength, ssid,
+                    wscAuthTypeAttr, new byte[]{(byte) 0x00, (byte) 0x02}, authType,
+                    wscEncTypeAttr, new byte[]{(byte) 0x00, (byte) 0x02}, encType, wscNetworkKeyAttr, networkKeyLength, networkKey};
             int len = 0;
             for (byte[] b : wscRecord) {
                 len += b.length;
