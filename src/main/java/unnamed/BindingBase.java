@@ -8,214 +8,221 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.cardview.widget.CardView;
 
 /**
- * Views of activity_share_qr under the short names the share screen reads. The names follow the
- * view ids in sorted order, from m (calAddEvent) to Z0 (wifiShare); the id is noted beside each
- * field. The constructor takes the views in the same order.
+ * Views of activity_share_qr, each named by its view id. The fields follow the ids in sorted order,
+ * from calAddEvent to wifiShare, and the constructor takes the views in the same order.
  */
 public abstract class BindingBase extends BindingMapper {
-    public final CardView m; // calAddEvent
-    public final CardView n; // calCopy
-    public final CardView o; // calSendMail
-    public final CardView p; // calShare
-    public final CardView q; // contactAdd
-    public final CardView r; // contactCall
-    public final CardView s; // contactCopy
-    public final CardView t; // contactShare
-    public final TextView u; // endTime
-    public final TextView v; // etAddress
-    public final TextView w; // etArtistName
-    public final TextView x; // etCalDesc
-    public final TextView y; // etCompany
-    public final TextView z; // etEmail
-    public final TextView A; // etFacebook
-    public final TextView B; // etHidden
-    public final TextView C; // etInstagram
-    public final TextView D; // etJobName
-    public final TextView E; // etLocation
-    public final TextView F; // etMail
-    public final TextView G; // etMemo
-    public final TextView H; // etName
-    public final TextView I; // etPassword
-    public final TextView J; // etPaypal
-    public final TextView K; // etPhone
-    public final TextView L; // etPhoneNum
-    public final TextView M; // etSSID
-    public final TextView N; // etSmsMsg
-    public final TextView O; // etSmsNumber
-    public final TextView P; // etTitle
-    public final TextView Q; // etTwitter
-    // Read as binding.R by the share screen; a field named R would hide the app's R class from
-    // ContactFormBinding, which looks up its ids through R.id.
+    public final CardView calAddEvent;
+    public final CardView calCopy;
+    public final CardView calSendMail;
+    public final CardView calShare;
+    public final CardView contactAdd;
+    public final CardView contactCall;
+    public final CardView contactCopy;
+    public final CardView contactShare;
+    public final TextView endTime;
+    public final TextView etAddress;
+    public final TextView etArtistName;
+    public final TextView etCalDesc;
+    public final TextView etCompany;
+    public final TextView etEmail;
+    public final TextView etFacebook;
+    public final TextView etHidden;
+    public final TextView etInstagram;
+    public final TextView etJobName;
+    public final TextView etLocation;
+    public final TextView etMail;
+    public final TextView etMemo;
+    public final TextView etName;
+    public final TextView etPassword;
+    public final TextView etPaypal;
+    public final TextView etPhone;
+    public final TextView etPhoneNum;
+    public final TextView etSSID;
+    public final TextView etSmsMsg;
+    public final TextView etSmsNumber;
+    public final TextView etTitle;
+    public final TextView etTwitter;
     public final TextView etTxt;
-    public final TextView S; // etUrl
-    public final TextView T; // etWpNumber
-    public final TextView U; // etYouTube
-    public final LinearLayout V; // llCalender
-    public final LinearLayout W; // llCalenderAction
-    public final LinearLayout X; // llContact
-    public final LinearLayout Y; // llContactAction
-    public final LinearLayout Z; // llEmailAction
-    public final LinearLayout a0; // llFacebook
-    public final LinearLayout b0; // llInstagram
-    public final LinearLayout c0; // llMail
-    public final LinearLayout d0; // llPaypal
-    public final LinearLayout e0; // llPhone
-    public final LinearLayout f0; // llPhoneAction
-    public final LinearLayout g0; // llSms
-    public final LinearLayout h0; // llSmsAction
-    public final LinearLayout i0; // llSpotify
-    public final LinearLayout j0; // llText
-    public final LinearLayout k0; // llTextAction
-    public final LinearLayout l0; // llTikTok
-    public final LinearLayout m0; // llTwitter
-    public final LinearLayout n0; // llTxtAdd
-    public final LinearLayout o0; // llTxtCompany
-    public final LinearLayout p0; // llTxtEmail
-    public final LinearLayout q0; // llTxtJob
-    public final LinearLayout r0; // llTxtName
-    public final LinearLayout s0; // llTxtWeb
-    public final LinearLayout t0; // llUri
-    public final LinearLayout u0; // llUrlAction
-    public final LinearLayout v0; // llWP
-    public final LinearLayout w0; // llWifi
-    public final LinearLayout x0; // llWifiAction
-    public final LinearLayout y0; // llYoutube
-    public final CardView z0; // mailAddContact
-    public final CardView A0; // mailCopy
-    public final CardView B0; // mailSend
-    public final CardView C0; // mailShare
-    public final CardView D0; // phoneAddContact
-    public final CardView E0; // phoneCall
-    public final CardView F0; // phoneCopy
-    public final CardView G0; // phoneShare
-    public final CardView H0; // sendMailContact
-    public final CardView I0; // sendSms
-    public final CardView J0; // showMap
-    public final TextView K0; // startTime
-    public final Toolbar L0; // toolbar
-    public final CardView M0; // txtCopy
-    public final TextView N0; // txtLabel
-    public final TextView O0; // txtLabelUsername
-    public final CardView P0; // txtSendSms
-    public final CardView Q0; // txtShare
-    public final CardView R0; // txtSmsShare
-    public final CardView S0; // txtUrlCopy
-    public final CardView T0; // txtUrlOpen
-    public final CardView U0; // txtUrlShare
-    public final CardView V0; // txtWebSearch
-    public final CardView W0; // wifiConnect
-    public final CardView X0; // wifiCopy
-    public final CardView Y0; // wifiCopyPwd
-    public final CardView Z0; // wifiShare
+    public final TextView etUrl;
+    public final TextView etWpNumber;
+    public final TextView etYouTube;
+    public final LinearLayout llCalender;
+    public final LinearLayout llCalenderAction;
+    public final LinearLayout llContact;
+    public final LinearLayout llContactAction;
+    public final LinearLayout llEmailAction;
+    public final LinearLayout llFacebook;
+    public final LinearLayout llInstagram;
+    public final LinearLayout llMail;
+    public final LinearLayout llPaypal;
+    public final LinearLayout llPhone;
+    public final LinearLayout llPhoneAction;
+    public final LinearLayout llSms;
+    public final LinearLayout llSmsAction;
+    public final LinearLayout llSpotify;
+    public final LinearLayout llText;
+    public final LinearLayout llTextAction;
+    public final LinearLayout llTikTok;
+    public final LinearLayout llTwitter;
+    public final LinearLayout llTxtAdd;
+    public final LinearLayout llTxtCompany;
+    public final LinearLayout llTxtEmail;
+    public final LinearLayout llTxtJob;
+    public final LinearLayout llTxtName;
+    public final LinearLayout llTxtWeb;
+    public final LinearLayout llUri;
+    public final LinearLayout llUrlAction;
+    public final LinearLayout llWP;
+    public final LinearLayout llWifi;
+    public final LinearLayout llWifiAction;
+    public final LinearLayout llYoutube;
+    public final CardView mailAddContact;
+    public final CardView mailCopy;
+    public final CardView mailSend;
+    public final CardView mailShare;
+    public final CardView phoneAddContact;
+    public final CardView phoneCall;
+    public final CardView phoneCopy;
+    public final CardView phoneShare;
+    public final CardView sendMailContact;
+    public final CardView sendSms;
+    public final CardView showMap;
+    public final TextView startTime;
+    public final Toolbar toolbar;
+    public final CardView txtCopy;
+    public final TextView txtLabel;
+    public final TextView txtLabelUsername;
+    public final CardView txtSendSms;
+    public final CardView txtShare;
+    public final CardView txtSmsShare;
+    public final CardView txtUrlCopy;
+    public final CardView txtUrlOpen;
+    public final CardView txtUrlShare;
+    public final CardView txtWebSearch;
+    public final CardView wifiConnect;
+    public final CardView wifiCopy;
+    public final CardView wifiCopyPwd;
+    public final CardView wifiShare;
 
-    public BindingBase(View root, CardView m, CardView n, CardView o, CardView p, CardView q,
-            CardView r, CardView s, CardView t, TextView u, TextView v, TextView w, TextView x,
-            TextView y, TextView z, TextView A, TextView B, TextView C, TextView D, TextView E,
-            TextView F, TextView G, TextView H, TextView I, TextView J, TextView K, TextView L,
-            TextView M, TextView N, TextView O, TextView P, TextView Q, TextView etTxt, TextView S,
-            TextView T, TextView U, LinearLayout V, LinearLayout W, LinearLayout X, LinearLayout Y,
-            LinearLayout Z, LinearLayout a0, LinearLayout b0, LinearLayout c0, LinearLayout d0,
-            LinearLayout e0, LinearLayout f0, LinearLayout g0, LinearLayout h0, LinearLayout i0,
-            LinearLayout j0, LinearLayout k0, LinearLayout l0, LinearLayout m0, LinearLayout n0,
-            LinearLayout o0, LinearLayout p0, LinearLayout q0, LinearLayout r0, LinearLayout s0,
-            LinearLayout t0, LinearLayout u0, LinearLayout v0, LinearLayout w0, LinearLayout x0,
-            LinearLayout y0, CardView z0, CardView A0, CardView B0, CardView C0, CardView D0,
-            CardView E0, CardView F0, CardView G0, CardView H0, CardView I0, CardView J0,
-            TextView K0, Toolbar L0, CardView M0, TextView N0, TextView O0, CardView P0,
-            CardView Q0, CardView R0, CardView S0, CardView T0, CardView U0, CardView V0,
-            CardView W0, CardView X0, CardView Y0, CardView Z0) {
+    public BindingBase(View root, CardView calAddEvent, CardView calCopy, CardView calSendMail,
+            CardView calShare, CardView contactAdd, CardView contactCall, CardView contactCopy,
+            CardView contactShare, TextView endTime, TextView etAddress, TextView etArtistName,
+            TextView etCalDesc, TextView etCompany, TextView etEmail, TextView etFacebook,
+            TextView etHidden, TextView etInstagram, TextView etJobName, TextView etLocation,
+            TextView etMail, TextView etMemo, TextView etName, TextView etPassword,
+            TextView etPaypal, TextView etPhone, TextView etPhoneNum, TextView etSSID,
+            TextView etSmsMsg, TextView etSmsNumber, TextView etTitle, TextView etTwitter,
+            TextView etTxt, TextView etUrl, TextView etWpNumber, TextView etYouTube,
+            LinearLayout llCalender, LinearLayout llCalenderAction, LinearLayout llContact,
+            LinearLayout llContactAction, LinearLayout llEmailAction, LinearLayout llFacebook,
+            LinearLayout llInstagram, LinearLayout llMail, LinearLayout llPaypal,
+            LinearLayout llPhone, LinearLayout llPhoneAction, LinearLayout llSms,
+            LinearLayout llSmsAction, LinearLayout llSpotify, LinearLayout llText,
+            LinearLayout llTextAction, LinearLayout llTikTok, LinearLayout llTwitter,
+            LinearLayout llTxtAdd, LinearLayout llTxtCompany, LinearLayout llTxtEmail,
+            LinearLayout llTxtJob, LinearLayout llTxtName, LinearLayout llTxtWeb,
+            LinearLayout llUri, LinearLayout llUrlAction, LinearLayout llWP, LinearLayout llWifi,
+            LinearLayout llWifiAction, LinearLayout llYoutube, CardView mailAddContact,
+            CardView mailCopy, CardView mailSend, CardView mailShare, CardView phoneAddContact,
+            CardView phoneCall, CardView phoneCopy, CardView phoneShare, CardView sendMailContact,
+            CardView sendSms, CardView showMap, TextView startTime, Toolbar toolbar,
+            CardView txtCopy, TextView txtLabel, TextView txtLabelUsername, CardView txtSendSms,
+            CardView txtShare, CardView txtSmsShare, CardView txtUrlCopy, CardView txtUrlOpen,
+            CardView txtUrlShare, CardView txtWebSearch, CardView wifiConnect, CardView wifiCopy,
+            CardView wifiCopyPwd, CardView wifiShare) {
         super(root, 0, null);
-        this.m = m;
-        this.n = n;
-        this.o = o;
-        this.p = p;
-        this.q = q;
-        this.r = r;
-        this.s = s;
-        this.t = t;
-        this.u = u;
-        this.v = v;
-        this.w = w;
-        this.x = x;
-        this.y = y;
-        this.z = z;
-        this.A = A;
-        this.B = B;
-        this.C = C;
-        this.D = D;
-        this.E = E;
-        this.F = F;
-        this.G = G;
-        this.H = H;
-        this.I = I;
-        this.J = J;
-        this.K = K;
-        this.L = L;
-        this.M = M;
-        this.N = N;
-        this.O = O;
-        this.P = P;
-        this.Q = Q;
+        this.calAddEvent = calAddEvent;
+        this.calCopy = calCopy;
+        this.calSendMail = calSendMail;
+        this.calShare = calShare;
+        this.contactAdd = contactAdd;
+        this.contactCall = contactCall;
+        this.contactCopy = contactCopy;
+        this.contactShare = contactShare;
+        this.endTime = endTime;
+        this.etAddress = etAddress;
+        this.etArtistName = etArtistName;
+        this.etCalDesc = etCalDesc;
+        this.etCompany = etCompany;
+        this.etEmail = etEmail;
+        this.etFacebook = etFacebook;
+        this.etHidden = etHidden;
+        this.etInstagram = etInstagram;
+        this.etJobName = etJobName;
+        this.etLocation = etLocation;
+        this.etMail = etMail;
+        this.etMemo = etMemo;
+        this.etName = etName;
+        this.etPassword = etPassword;
+        this.etPaypal = etPaypal;
+        this.etPhone = etPhone;
+        this.etPhoneNum = etPhoneNum;
+        this.etSSID = etSSID;
+        this.etSmsMsg = etSmsMsg;
+        this.etSmsNumber = etSmsNumber;
+        this.etTitle = etTitle;
+        this.etTwitter = etTwitter;
         this.etTxt = etTxt;
-        this.S = S;
-        this.T = T;
-        this.U = U;
-        this.V = V;
-        this.W = W;
-        this.X = X;
-        this.Y = Y;
-        this.Z = Z;
-        this.a0 = a0;
-        this.b0 = b0;
-        this.c0 = c0;
-        this.d0 = d0;
-        this.e0 = e0;
-        this.f0 = f0;
-        this.g0 = g0;
-        this.h0 = h0;
-        this.i0 = i0;
-        this.j0 = j0;
-        this.k0 = k0;
-        this.l0 = l0;
-        this.m0 = m0;
-        this.n0 = n0;
-        this.o0 = o0;
-        this.p0 = p0;
-        this.q0 = q0;
-        this.r0 = r0;
-        this.s0 = s0;
-        this.t0 = t0;
-        this.u0 = u0;
-        this.v0 = v0;
-        this.w0 = w0;
-        this.x0 = x0;
-        this.y0 = y0;
-        this.z0 = z0;
-        this.A0 = A0;
-        this.B0 = B0;
-        this.C0 = C0;
-        this.D0 = D0;
-        this.E0 = E0;
-        this.F0 = F0;
-        this.G0 = G0;
-        this.H0 = H0;
-        this.I0 = I0;
-        this.J0 = J0;
-        this.K0 = K0;
-        this.L0 = L0;
-        this.M0 = M0;
-        this.N0 = N0;
-        this.O0 = O0;
-        this.P0 = P0;
-        this.Q0 = Q0;
-        this.R0 = R0;
-        this.S0 = S0;
-        this.T0 = T0;
-        this.U0 = U0;
-        this.V0 = V0;
-        this.W0 = W0;
-        this.X0 = X0;
-        this.Y0 = Y0;
-        this.Z0 = Z0;
+        this.etUrl = etUrl;
+        this.etWpNumber = etWpNumber;
+        this.etYouTube = etYouTube;
+        this.llCalender = llCalender;
+        this.llCalenderAction = llCalenderAction;
+        this.llContact = llContact;
+        this.llContactAction = llContactAction;
+        this.llEmailAction = llEmailAction;
+        this.llFacebook = llFacebook;
+        this.llInstagram = llInstagram;
+        this.llMail = llMail;
+        this.llPaypal = llPaypal;
+        this.llPhone = llPhone;
+        this.llPhoneAction = llPhoneAction;
+        this.llSms = llSms;
+        this.llSmsAction = llSmsAction;
+        this.llSpotify = llSpotify;
+        this.llText = llText;
+        this.llTextAction = llTextAction;
+        this.llTikTok = llTikTok;
+        this.llTwitter = llTwitter;
+        this.llTxtAdd = llTxtAdd;
+        this.llTxtCompany = llTxtCompany;
+        this.llTxtEmail = llTxtEmail;
+        this.llTxtJob = llTxtJob;
+        this.llTxtName = llTxtName;
+        this.llTxtWeb = llTxtWeb;
+        this.llUri = llUri;
+        this.llUrlAction = llUrlAction;
+        this.llWP = llWP;
+        this.llWifi = llWifi;
+        this.llWifiAction = llWifiAction;
+        this.llYoutube = llYoutube;
+        this.mailAddContact = mailAddContact;
+        this.mailCopy = mailCopy;
+        this.mailSend = mailSend;
+        this.mailShare = mailShare;
+        this.phoneAddContact = phoneAddContact;
+        this.phoneCall = phoneCall;
+        this.phoneCopy = phoneCopy;
+        this.phoneShare = phoneShare;
+        this.sendMailContact = sendMailContact;
+        this.sendSms = sendSms;
+        this.showMap = showMap;
+        this.startTime = startTime;
+        this.toolbar = toolbar;
+        this.txtCopy = txtCopy;
+        this.txtLabel = txtLabel;
+        this.txtLabelUsername = txtLabelUsername;
+        this.txtSendSms = txtSendSms;
+        this.txtShare = txtShare;
+        this.txtSmsShare = txtSmsShare;
+        this.txtUrlCopy = txtUrlCopy;
+        this.txtUrlOpen = txtUrlOpen;
+        this.txtUrlShare = txtUrlShare;
+        this.txtWebSearch = txtWebSearch;
+        this.wifiConnect = wifiConnect;
+        this.wifiCopy = wifiCopy;
+        this.wifiCopyPwd = wifiCopyPwd;
+        this.wifiShare = wifiShare;
     }
 }
