@@ -37,7 +37,7 @@ public final class ItemClickListener implements View.OnClickListener {
                 // The holder must still be bound; a position of -1 would make the list lookup
                 // throw.
                 int adapterPosition = appHolder.getAdapterPosition();
-                ActivityAppList activityAppList = (ActivityAppList) pickListener.owner;
+                ActivityAppList activityAppList = pickListener.owner;
                 activityAppList.modal.appPackage = ((AppEntry) activityAppList.adapter.items.get(adapterPosition)).packageName();
                 activityAppList.isChanged = true;
                 activityAppList.finishWithResult();

@@ -102,7 +102,7 @@ public final class MedicalInfo implements Parcelable {
         sb.append("\nBlood Type : ");
         // selectedBlood is used as an index into AppUtils.getBloodTypes(), so a value outside that
         // list throws.
-        sb.append((String) AppUtils.getBloodTypes().get(this.selectedBlood));
+        sb.append(AppUtils.getBloodTypes().get(this.selectedBlood));
         sb.append("\nOrgan donor : ");
         // selectedOrgon must be 0, 1 or 2 (Unspecified, Yes, No). Any other value throws
         // IndexOutOfBoundsException.

@@ -23,7 +23,7 @@ public final class QrTypeSelectionListener implements AdapterView.OnItemSelected
         activity.countryIndex = position;
         activity.binding.schemeText.setVisibility(View.VISIBLE);
         // Show the selected dial prefix followed by the typed number.
-        activity.binding.schemeText.setText((String) AppUtils.getUrlSchemes().get(activity.countryIndex) + activity.binding.inputField15.getText().toString());
+        activity.binding.schemeText.setText(AppUtils.getUrlSchemes().get(activity.countryIndex) + activity.binding.inputField15.getText().toString());
     }
 
     @Override

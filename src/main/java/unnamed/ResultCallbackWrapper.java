@@ -31,7 +31,7 @@ ActivityResult activityResult = (ActivityResult) result;
         // Only RESULT_OK with data counts; the "modal" record is put back on the activity's intent
         // only when isChange is true.
         if (data != null && activityResult.resultCode == Activity.RESULT_OK) {
-            Parcelable mData = (Parcelable) data.getParcelableExtra("modal");
+            Parcelable mData = data.getParcelableExtra("modal");
             if (data.getBooleanExtra("isChange",false) ){
                 PassContacts.intent = PassContacts.getIntent();
                 PassContacts.intent.putExtra("modal", mData);

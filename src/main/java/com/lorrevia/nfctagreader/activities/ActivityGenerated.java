@@ -719,7 +719,7 @@ public class ActivityGenerated extends AppCompatActivity {
                 items.add("WEP");
                 items.add("None");
                 // get throws IndexOutOfBoundsException when "position" is outside 0 to 2.
-                encryption = (String) items.get(wifiSecurity);
+                encryption = items.get(wifiSecurity);
 
                 // Builds e.g. "WIFI:S:Home;T:WPA;P:secret;H:false;". The SSID and password
                 // pass through TextEscaper, but the security name does not. A null SSID or

@@ -94,7 +94,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                     currentBinding = binding;
                     currentBinding.typeSummary.setVisibility(View.VISIBLE);
                     currentBinding = binding;
-                    currentBinding.typeSummary.setText((String) AppUtils.getUriSchemes().get(typeIndex) + binding.textInput.getText().toString());
+                    currentBinding.typeSummary.setText(AppUtils.getUriSchemes().get(typeIndex) + binding.textInput.getText().toString());
                 }
 
             }
@@ -279,7 +279,7 @@ public class ActivityLink extends AppCompatActivity implements View.OnClickListe
                 } else {
                     // The chosen scheme is prefixed to the raw text; index 0 stores the text as
                     // typed.
-                    value = (String) AppUtils.getUriSchemes().get(this.typeIndex) + text;
+                    value = AppUtils.getUriSchemes().get(this.typeIndex) + text;
                 }
 
                 // Both the final value and the raw text are stored, together with the index, so
