@@ -25,7 +25,6 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 ActivityCommon activityCommon = (ActivityCommon) target;
-                int defaultType = ActivityCommon.DEFAULT_TYPE;
                 // Selects the second radio option, then shows row seven and hides rows three,
                 // eight and nine.
                 activityCommon.contactKind = 114;

@@ -33,7 +33,6 @@ public final class ActionClickListener2 implements View.OnClickListener {
         final ActivityCommon aController = (ActivityCommon) target;
 
 
-        int contactNo = ActivityCommon.DEFAULT_TYPE;
         // contactKind 112 goes with radioThree; of these four rows, row eight is left as the only
         // one visible.
         aController.contactKind = 112;

@@ -23,7 +23,6 @@ public final class ActionClickListener3 implements View.OnClickListener {
             case 0:
                 ActivityQRShare activityQRShare = (ActivityQRShare) this.target;
                 String content = (String) this.argument;
-                int i = ActivityQRShare.TYPE_DEFAULT;
                 activityQRShare.copyToClipboard(content);
                 return;
         }

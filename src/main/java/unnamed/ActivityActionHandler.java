@@ -37,7 +37,6 @@ public final class ActivityActionHandler implements PickResultListener {
     @Override
     public void onPickResult(boolean z) {
         ActivityCommon activityCommon = (ActivityCommon) this.target;
-        int defaultType = ActivityCommon.DEFAULT_TYPE;
         // The contact picker is launched only when the flag is true; false does nothing.
         if (z) {
             Intent intent = new Intent("android.intent.action.PICK", ContactsContract.Contacts.CONTENT_URI);

@@ -12,7 +12,6 @@ public final class ActivityCommonClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int launchMode = ActivityCommon.DEFAULT_TYPE;
         ActivityCommon activity = this.activity;
         activity.contactKind = 113;
         activity.selectRadioButton(activity.binding.radioFour);

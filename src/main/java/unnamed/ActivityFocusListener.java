@@ -12,7 +12,6 @@ public final class ActivityFocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean z) {
-        int launchMode = ActivityCommon.DEFAULT_TYPE;
         ActivityCommon activity = this.activity;
         ActivityCommonBinding binding = activity.binding;
         // Losing focus blends the box and the stroke into cardColor with zero width. Gaining focus

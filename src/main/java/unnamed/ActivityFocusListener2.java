@@ -20,7 +20,6 @@ public final class ActivityFocusListener2 implements View.OnFocusChangeListener 
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int defaultType = ActivityCommon.DEFAULT_TYPE;
         ActivityCommon activityCommon = this.activity;
         FormViewHolder formViewHolder = activityCommon.binding;
         // Focused: white field background and a divider_2 stroke of width 3. Unfocused: both use

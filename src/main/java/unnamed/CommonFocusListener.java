@@ -16,7 +16,6 @@ public final class CommonFocusListener implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int defaultType = ActivityCommon.DEFAULT_TYPE;
         ActivityCommon activityCommon = this.activity;
         // Losing focus turns the box and the outline back to the card colour with width 0, which
         // hides the outline. Gaining focus gives a white box and a divider-coloured outline of

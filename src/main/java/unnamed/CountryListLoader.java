@@ -21,7 +21,6 @@ public final class CountryListLoader implements Callable {
 
     @Override
     public final Object call() {
-        int defaultValue = ActivityCreateQr.DEFAULT_VALUE;
         ArrayList countryCodes = this.activity.countryCodes;
         SimpleDateFormat dateFormat = AppUtils.dateFormatDmy;
         ArrayList countries = new ArrayList();

@@ -12,7 +12,6 @@ public final class CreateQrFocusListener implements View.OnFocusChangeListener {
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int launchMode = ActivityCreateQr.DEFAULT_VALUE;
         ActivityCreateQr activity = this.activity;
         FormBinding binding = activity.binding;
         // Losing focus blends the box and the stroke into cardColor with zero width. Gaining focus

@@ -20,7 +20,6 @@ public final class CreateQrFocusListener2 implements View.OnFocusChangeListener 
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int defaultValue = ActivityCreateQr.DEFAULT_VALUE;
         ActivityCreateQr activityCreateQr = this.activity;
         FormBinding formBinding = activityCreateQr.binding;
         // Focused: white field background and a divider_2 stroke of width 3. Unfocused: both use

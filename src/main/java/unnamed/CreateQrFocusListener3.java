@@ -16,7 +16,6 @@ public final class CreateQrFocusListener3 implements View.OnFocusChangeListener 
 
     @Override // android.view.View.OnFocusChangeListener
     public final void onFocusChange(View view, boolean z) {
-        int defaultValue = ActivityCreateQr.DEFAULT_VALUE;
         ActivityCreateQr activityCreateQr = this.activity;
         // Losing focus restores the card-coloured box and removes the outline with stroke width 0.
         // Gaining focus shows a white box with a divider-coloured outline of width 3.

@@ -23,7 +23,6 @@ public final class DialClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = ActivityQRShare.TYPE_DEFAULT;
         // ACTION_DIAL only prefills the dialer, so no call permission is needed.
         Intent intent = new Intent("android.intent.action.DIAL");
         StringBuilder stringBuilder = new StringBuilder();

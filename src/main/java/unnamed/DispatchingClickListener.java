@@ -30,7 +30,6 @@ public final class DispatchingClickListener implements View.OnClickListener {
                 ActivityCreateQr qr = (ActivityCreateQr) target;
 
                 /* Clear all possible error messages before starting. */
-                int DEFAULT_VALUE = ActivityCreateQr.DEFAULT_VALUE;
                 // Errors are cleared on every click, so an earlier invalid-email message does not
                 // linger once the field is fixed or the type is switched.
                 qr.binding.textInputLayout9.setError(null);

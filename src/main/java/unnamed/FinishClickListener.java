@@ -16,7 +16,6 @@ public final class FinishClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        int i = MainActivity.DEFAULT_VALUE;
         this.activity.finish();
     }
 }

@@ -16,8 +16,6 @@ public final class FocusColorListener implements android.view.View.OnFocusChange
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int DEFAULT_TYPE = ActivityCommon.DEFAULT_TYPE;
-
         if (!hasFocus) {
             this.activity.binding.layoutStreet.setBoxBackgroundColor(ContextCompat.getColor(this.activity, R.color.cardColor));
             this.activity.binding.cardDetails.setStrokeColor(ContextCompat.getColor(this.activity, R.color.cardColor));

@@ -20,7 +20,6 @@ public final class FocusColorListener2 implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
-        int launchCount = ActivityCommon.DEFAULT_TYPE;
         ActivityCommon activity = this.activity;
         ActivityCommonBinding binding = activity.binding;
         // On losing focus the stroke takes the card color and its width drops to 0, so no border

@@ -23,7 +23,6 @@ public final class FocusStrokeListener implements View.OnFocusChangeListener {
     @Override
     public final void onFocusChange(View view, boolean hasFocus) {
 
-        int defaultType = ActivityCommon.DEFAULT_TYPE;
         final FormViewHolder rowEntryBinding = activity.binding;
         // Losing focus blends the box and the footer card into cardColor with no stroke. Gaining
         // focus gives a white box and a divider_2 stroke of width 3.

@@ -24,7 +24,6 @@ public final class OpenUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Context context = this.context;
         String str = this.url;
-        int i = ActivityQRShare.TYPE_DEFAULT;
         // If no app can handle the URI, startActivity throws. The catch turns that into a short
         // toast instead of a crash.
         try {

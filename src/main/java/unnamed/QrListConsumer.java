@@ -25,7 +25,6 @@ public final class QrListConsumer implements Consumer {
     public void accept(Object objectThatMustPass) {
             ActivityCreateQr rb= (ActivityCreateQr) target;
             Boolean pass= (Boolean) objectThatMustPass;
-            int mode = ActivityCreateQr.DEFAULT_VALUE;
 
             // The progress view is hidden before the list is built.
             rb.dialogBinding.progressBar.setVisibility(View.GONE);

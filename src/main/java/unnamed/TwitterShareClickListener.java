@@ -20,7 +20,6 @@ public final class TwitterShareClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         String substring;
         ModelQrText shareItem = this.shareItem;
-        int i = ActivityQRShare.TYPE_DEFAULT;
         Intent twitterIntent;
         try {
             // First tries the Twitter app directly.

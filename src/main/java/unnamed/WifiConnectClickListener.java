@@ -19,7 +19,6 @@ public final class WifiConnectClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int type = ActivityQRShare.TYPE_DEFAULT;
         String ssid = this.credentials.getSsid();
         String password = this.credentials.getPassword();
         WifiConfiguration configuration = new WifiConfiguration();
