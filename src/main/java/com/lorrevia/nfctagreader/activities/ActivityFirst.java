@@ -458,7 +458,6 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
                     try {
                         ndef.connect();
                         ndef.writeNdefMessage(message);
-                        ndef.close();
 
                     } catch (Exception e) {
                         isException = true;
@@ -506,14 +505,12 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
 
                 try {
                     ndef.connect();
-                    // Writability is known only after connect(), so the connection is closed on
-                    // this path too.
+                    // Writability is known only after connect(); the finally below closes the
+                    // connection on every path.
                     if (!ndef.isWritable()) {
                         isException = true;
                         OpenSuccessDialog();
                         copyDialog.cancel();
-                        ndef.close();
-
                     } else {
                         try {
                             ndef.writeNdefMessage(mymessage);
@@ -524,7 +521,6 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
                             e.printStackTrace();
                         }
                         Log.d("writeTag", "Ndef :  " + ndef);
-                        ndef.close();
                     }
                 } catch (IOException e) {
                     isException = true;
@@ -558,7 +554,6 @@ public class ActivityFirst extends AppCompatActivity implements View.OnClickList
             try {
                 ndef.connect();
                 NdefMessage mMessage = ndef.getNdefMessage();
-                ndef.close();
                 // An empty tag yields a null message. isCopy then stays true, and the next tag is
                 // read again instead of written.
                 if (mMessage != null) {

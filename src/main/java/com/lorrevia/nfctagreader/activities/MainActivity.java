@@ -396,7 +396,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             try {
                                 ndef.connect();
                                 NdefMessage ndefMessage = ndef.getNdefMessage();
-                                ndef.close();
                                 if (ndefMessage != null) {
                                     Collections.addAll(this.copiedRecords, ndefMessage.getRecords());
                                     // The phase flips only when the source holds an NDEF message.
@@ -462,7 +461,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         Logger.tag("ERASE").d("EraseTag: ");
                         ndef2.connect();
                         ndef2.writeNdefMessage(ndefMessage2);
-                        ndef2.close();
                         AnalyticsHelper.onTagActionCompleted(this);
                         this.bottomSheetDialog.cancel();
                         showResultDialog();
@@ -548,7 +546,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         this.hasWriteError = true;
                         showResultDialog();
                         this.bottomSheetDialog.cancel();
-                        ndef.close();
                     } else {
                         try {
                             ndef.writeNdefMessage(ndefMessage);
@@ -559,7 +556,6 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                             Logger.logError(e);
                         }
                         Logger.tag("writeTag").d("Ndef :  " + ndef);
-                        ndef.close();
                     }
                 } catch (IOException e) {
                     this.hasWriteError = true;
