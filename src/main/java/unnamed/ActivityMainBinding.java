@@ -24,6 +24,7 @@ public final class ActivityMainBinding extends BindingMapper {
         VIEW_IDS.put(R.id.CardHistory, 7);
         VIEW_IDS.put(R.id.cardPopup, 8);
         VIEW_IDS.put(R.id.cardPro, 9);
+        VIEW_IDS.put(R.id.CardQR, 10);
     }
 
     public final Toolbar toolbar;
@@ -35,10 +36,11 @@ public final class ActivityMainBinding extends BindingMapper {
     public final CardView cardHistory;
     public final CardView cardPopup;
     public final CardView cardPro;
+    public final CardView cardQR;
 
     public ActivityMainBinding(View root) {
         super(root, 0, null);
-        Object[] views = mapBindings(root, 10, VIEW_IDS);
+        Object[] views = mapBindings(root, 11, VIEW_IDS);
         this.toolbar = (Toolbar) views[1];
         this.cardNfcStatus = (CardView) views[2];
         this.cardRead = (CardView) views[3];
@@ -48,6 +50,7 @@ public final class ActivityMainBinding extends BindingMapper {
         this.cardHistory = (CardView) views[7];
         this.cardPopup = (CardView) views[8];
         this.cardPro = (CardView) views[9];
+        this.cardQR = (CardView) views[10];
         root.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -91,6 +91,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
      */
     public boolean isCopying = false;
     public boolean isReadingSource = false;
+    /**
+     * Set when a tag is written while the sheet is open, so closing it tells of a success.
+     */
+    public boolean hasWritten = false;
 
     // mode 1 = copy, mode 2 = erase
     public final void showConfirmationDialog(int mode) {
@@ -108,6 +112,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         }
         this.bottomSheetDialog.show();
         this.bottomSheetDialog.setCanceledOnTouchOutside(true);
+        this.hasWritten = false;
         if (mode == 1) {
             // The count restarts for each copy session. The source tag also counts, so one source
             // plus two targets shows 3.
@@ -140,10 +145,10 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
         this.bottomSheetDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
             @Override
             public final void onDismiss(DialogInterface dialogInterface) {
-                if (MainActivity.this.isCopying) {
+                if (MainActivity.this.isCopying && MainActivity.this.hasWritten) {
                     AnalyticsHelper.logEvent("copy_tag_success");
                     Toast.makeText(MainActivity.this.activity, "Tag data copied successfully", Toast.LENGTH_SHORT).show();
-                } else {
+                } else if (MainActivity.this.isErasing && MainActivity.this.hasWritten) {
                     AnalyticsHelper.logEvent("erase_tag_success");
                     Toast.makeText(MainActivity.this.activity, "Tag data removed successfully", Toast.LENGTH_SHORT).show();
                 }
@@ -344,6 +349,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
             }
         });
         this.binding.cardWrite.setOnClickListener(this);
+        this.binding.cardQR.setOnClickListener(this);
         this.binding.cardNfcStatus.setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
@@ -461,6 +467,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                         Logger.tag("ERASE").d("EraseTag: ");
                         ndef2.connect();
                         ndef2.writeNdefMessage(ndefMessage2);
+                        this.hasWritten = true;
                         AnalyticsHelper.onTagActionCompleted(this);
                         this.bottomSheetDialog.cancel();
                         showResultDialog();
@@ -549,6 +556,7 @@ public class MainActivity extends AppCompatActivity implements View.OnClickListe
                     } else {
                         try {
                             ndef.writeNdefMessage(ndefMessage);
+                            this.hasWritten = true;
                             AnalyticsHelper.onTagActionCompleted(this);
                         } catch (FormatException e) {
                             this.hasWriteError = true;

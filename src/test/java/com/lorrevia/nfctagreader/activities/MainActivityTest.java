@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
 import android.nfc.NdefMessage;
@@ -15,6 +16,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.lorrevia.nfctagreader.R;
+import com.lorrevia.nfctagreader.activities.QR.ActivityQR;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -111,12 +113,27 @@ public class MainActivityTest {
         assertEquals(1, left.length);
         assertEquals(NdefRecord.TNF_EMPTY, left[0].getTnf());
         assertEquals("Erase Completed", resultTitle());
+        assertEquals("Tag data removed successfully", ShadowToast.getTextOfLatestToast());
 
+        // A failed erase, or a sheet closed with no tag, claims no success.
         controller.get().binding.cardErase.performClick();
         VirtualTag locked = tag(TWO_RECORDS, 492, false);
         hold(controller, locked);
         assertEquals("Write Error!", resultTitle());
         assertEquals(TWO_RECORDS, locked.getMessage());
+        controller.get().binding.cardCopy.performClick();
+        controller.get().confirmationBinding.closeButton.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(1, ShadowToast.shownToastCount());
+    }
+
+    @Test
+    public void qrCardAsksForTheCameraAndOpensTheQrHome() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.VIBRATE);
+        MainActivity activity = open(true).get();
+        activity.binding.cardQR.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(ActivityQR.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
