@@ -1,7 +1,19 @@
 package unnamed;
 
+import android.graphics.Rect;
+
 /**
- * Adds nothing to ow9.e; all behavior is inherited.
+ * Gives the transition its epicenter: the given rectangle.
  */
 public final class RectEpicenterCallback extends ow9.e {
+    public final Rect epicenter;
+
+    public RectEpicenterCallback(Rect epicenter) {
+        this.epicenter = epicenter;
+    }
+
+    @Override
+    public final Rect onGetEpicenter(ow9 transition) {
+        return epicenter;
+    }
 }

@@ -121,14 +121,15 @@ public class TransitionHelperImpl extends mc4 {
         // A null view leaves the epicenter callback unchanged.
         if (view != null) {
             ow9 transition = (ow9) obj;
-            mc4.g(view, new Rect());
-            transition.setEpicenterCallback(new ViewEpicenterCallback());
+            Rect epicenter = new Rect();
+            mc4.g(view, epicenter);
+            transition.setEpicenterCallback(new ViewEpicenterCallback(epicenter));
         }
     }
 
     @Override
     public final void n(Object obj, Rect rect) {
-        ((ow9) obj).setEpicenterCallback(new RectEpicenterCallback());
+        ((ow9) obj).setEpicenterCallback(new RectEpicenterCallback(rect));
     }
 
     @Override
