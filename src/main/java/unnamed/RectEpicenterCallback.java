@@ -3,7 +3,7 @@ package unnamed;
 import android.graphics.Rect;
 
 /**
- * Gives the transition its epicenter: the given rectangle.
+ * Gives the transition its epicenter: a view's on-screen bounds or a given rectangle.
  */
 public final class RectEpicenterCallback extends ow9.e {
     public final Rect epicenter;

@@ -123,7 +123,7 @@ public class TransitionHelperImpl extends mc4 {
             ow9 transition = (ow9) obj;
             Rect epicenter = new Rect();
             mc4.g(view, epicenter);
-            transition.setEpicenterCallback(new ViewEpicenterCallback(epicenter));
+            transition.setEpicenterCallback(new RectEpicenterCallback(epicenter));
         }
     }
 
